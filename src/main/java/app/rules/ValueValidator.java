@@ -1,0 +1,225 @@
+package app.rules;
+
+import java.util.List;
+import validation.ListCheck;
+import validation.ValueCheck;
+
+/**
+ * Type picks one branch in each method. List types fall to the non-empty String default in
+ * isValidValue, and value types fall to the non-empty list default in isValid.
+ */
+public final class ValueValidator implements ValueCheck, ListCheck {
+    public static final ValueValidator RULE_0 = new ValueValidator(0);
+    public static final ValueValidator RULE_2 = new ValueValidator(2);
+    public static final ValueValidator RULE_3 = new ValueValidator(3);
+    public static final ValueValidator RULE_4 = new ValueValidator(4);
+    public static final ValueValidator RULE_5 = new ValueValidator(5);
+    public static final ValueValidator RULE_7 = new ValueValidator(7);
+    public static final ValueValidator RULE_10 = new ValueValidator(10);
+    public static final ValueValidator RULE_11 = new ValueValidator(11);
+    public static final ValueValidator RULE_12 = new ValueValidator(12);
+    public static final ValueValidator RULE_13 = new ValueValidator(13);
+    public static final ValueValidator RULE_14 = new ValueValidator(14);
+    public static final ValueValidator RULE_15 = new ValueValidator(15);
+    public static final ValueValidator RULE_17 = new ValueValidator(17);
+    public static final ValueValidator RULE_18 = new ValueValidator(18);
+    public static final ValueValidator RULE_19 = new ValueValidator(19);
+    public static final ValueValidator RULE_20 = new ValueValidator(20);
+    public static final ValueValidator RULE_21 = new ValueValidator(21);
+    public static final ValueValidator RULE_23 = new ValueValidator(23);
+    public static final ValueValidator RULE_24 = new ValueValidator(24);
+    public static final ValueValidator RULE_25 = new ValueValidator(25);
+    public static final ValueValidator RULE_26 = new ValueValidator(26);
+    public static final ValueValidator RULE_27 = new ValueValidator(27);
+    public static final ValueValidator RULE_29 = new ValueValidator(29);
+    // Selects which rule this instance applies.
+    public final int type;
+
+    /**
+     * There is no range check. Unknown types take the default branch of each method.
+     */
+    public ValueValidator(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final boolean isValidValue(Object obj) {
+        boolean z = true;
+        switch (this.type) {
+            case 0:
+                double doubleValue = ((Double) obj).doubleValue();
+                // The range is inclusive: 0.0 and 1.0 pass, and 1.5 fails. NaN fails because every
+                // comparison with NaN is false. -0.0 passes because 0.0 <= -0.0 holds.
+                if (!(0.0d <= doubleValue && doubleValue <= 1.0d)) {
+                    z = false;
+                }
+                return z;
+            case 1:
+                String str = (String) obj;
+                // Only the empty string fails, so whitespace-only text passes. Types 2, 8, 17, 21,
+                // 25 and 26 repeat this rule.
+                if (str.length() < 1) {
+                    z = false;
+                }
+                return z;
+            case 2:
+                String str2 = (String) obj;
+                if (str2.length() < 1) {
+                    z = false;
+                }
+                return z;
+            case 3:
+                // The value must be non-negative: zero passes and -1 fails. The same check repeats
+                // for types 5, 6, 7, 9, 12, 16, 19, 20, 22 and 23.
+                if (((Long) obj).longValue() < 0) {
+                    z = false;
+                }
+                return z;
+            case 5:
+                if (((Long) obj).longValue() < 0) {
+                    z = false;
+                }
+                return z;
+            case 6:
+                if (((Long) obj).longValue() < 0) {
+                    z = false;
+                }
+                return z;
+            case 7:
+                if (((Long) obj).longValue() < 0) {
+                    z = false;
+                }
+                return z;
+            case 8:
+                String str3 = (String) obj;
+                if (str3.length() < 1) {
+                    z = false;
+                }
+                return z;
+            case 9:
+                if (((Long) obj).longValue() < 0) {
+                    z = false;
+                }
+                return z;
+            case 12:
+                if (((Long) obj).longValue() < 0) {
+                    z = false;
+                }
+                return z;
+            case 16:
+                if (((Long) obj).longValue() < 0) {
+                    z = false;
+                }
+                return z;
+            case 17:
+                String str4 = (String) obj;
+                if (str4.length() < 1) {
+                    z = false;
+                }
+                return z;
+            case 19:
+                if (((Long) obj).longValue() < 0) {
+                    z = false;
+                }
+                return z;
+            case 20:
+                if (((Long) obj).longValue() < 0) {
+                    z = false;
+                }
+                return z;
+            case 21:
+                String str5 = (String) obj;
+                if (str5.length() < 1) {
+                    z = false;
+                }
+                return z;
+            case 22:
+                if (((Long) obj).longValue() < 0) {
+                    z = false;
+                }
+                return z;
+            case 23:
+                if (((Long) obj).longValue() < 0) {
+                    z = false;
+                }
+                return z;
+            case 25:
+                String str6 = (String) obj;
+                if (str6.length() < 1) {
+                    z = false;
+                }
+                return z;
+            case 26:
+                String str7 = (String) obj;
+                if (str7.length() < 1) {
+                    z = false;
+                }
+                return z;
+            default:
+                // This branch covers every type without its own case, such as list type 4 or type
+                // 28, and requires a non-empty String.
+                String str8 = (String) obj;
+                if (str8.length() < 1) {
+                    z = false;
+                }
+                return z;
+        }
+    }
+
+    @Override
+    public final boolean isValid(List list) {
+        boolean z = true;
+        switch (this.type) {
+            case 4:
+                if (list.size() < 1) {
+                    z = false;
+                }
+                return z;
+            case 10:
+                if (list.size() < 1) {
+                    z = false;
+                }
+                return z;
+            case 11:
+                if (list.size() < 1) {
+                    z = false;
+                }
+                return z;
+            case 13:
+                if (list.size() < 1) {
+                    z = false;
+                }
+                return z;
+            case 14:
+                if (list.size() < 1) {
+                    z = false;
+                }
+                return z;
+            case 15:
+                if (list.size() < 1) {
+                    z = false;
+                }
+                return z;
+            case 18:
+                if (list.size() < 1) {
+                    z = false;
+                }
+                return z;
+            case 24:
+                if (list.size() < 1) {
+                    z = false;
+                }
+                return z;
+            case 27:
+                if (list.size() < 1) {
+                    z = false;
+                }
+                return z;
+            default:
+                if (list.size() < 1) {
+                    z = false;
+                }
+                return z;
+        }
+    }
+}
