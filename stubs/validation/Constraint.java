@@ -1,0 +1,8 @@
+// Stand-in for the outside validation library's list check.
+package validation;
+
+import java.util.List;
+
+public interface Constraint {
+    boolean isValid(List values);
+}
