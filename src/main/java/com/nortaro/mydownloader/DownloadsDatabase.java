@@ -201,4 +201,13 @@ public final class DownloadsDatabase extends SQLiteOpenHelper {
         values.put("thumbnail", thumbnail);
         downloadDb.update("downloads", values, "downloadid = " + downloadId, null);
     }
+
+    /**
+     * Same as updateThumbnail, for a row of adicionales.
+     */
+    public void updateAdicionalThumb(long downloadId, byte[] thumbnail) {
+        ContentValues values = new ContentValues();
+        values.put("thumbnail", thumbnail);
+        getWritableDatabase().update("adicionales", values, "downloadid = ?", new String[]{String.valueOf(downloadId)});
+    }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -129,6 +130,7 @@ public class MonitoringService extends Service
      * notice and leaves the foreground.
      */
     public final class CheckDownloadsTask extends AsyncTask<String, Integer, String> {
+        public final MonitoringService service = MonitoringService.this;
         public boolean hasPending;
         @Override
         protected String doInBackground(String... params) {
@@ -228,9 +230,7 @@ public class MonitoringService extends Service
                                         Uri filePathUri = FileProvider.getUriForFile(instance, instance.getApplicationContext().getPackageName() + ".provider", fixedFile);
                                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, filePathUri);
                                         instance.sendBroadcast(mediaScanIntent);
-                                        RequestBuilder requestBuilder = Glide.with(getApplicationContext()).i();
-                                        requestBuilder.H = filePathUri;
-                                        requestBuilder.J = true;
+                                        RequestBuilder<Bitmap> requestBuilder = Glide.with(getApplicationContext()).asBitmap().load(filePathUri);
                                         requestBuilder.into(new ThumbnailUpdateCallback(this, adId));
                                     }
                                     ad.moveToNext();

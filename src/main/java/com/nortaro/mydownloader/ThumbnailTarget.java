@@ -6,9 +6,12 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import java.io.ByteArrayOutputStream;
 
-public final class ThumbnailTarget extends d0.c_2<Bitmap> {
+public final class ThumbnailTarget extends CustomTarget<Bitmap> {
     public final FullscreenActivity.ThumbnailHolder holder;
 
     public ThumbnailTarget(FullscreenActivity.ThumbnailHolder holder) {
@@ -16,8 +19,7 @@ public final class ThumbnailTarget extends d0.c_2<Bitmap> {
     }
 
     @Override
-    public void a(@NonNull Object o) {
-        Bitmap resource = (Bitmap) o;
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // Scale so that the shorter side becomes 300 px
         int size;
@@ -32,7 +34,7 @@ public final class ThumbnailTarget extends d0.c_2<Bitmap> {
     }
 
     @Override
-    public void e(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for the AdMob SDK's entry point: no ad network here, initialization completes at once.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    public static boolean initialized;
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        initialized = true;
+        listener.onInitializationComplete(new InitializationStatus());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Yandex Mobile Ads SDK's show error.
+package com.yandex.mobile.ads.common;
+
+public class AdError {
+    public final String description;
+
+    public AdError(String description) {
+        this.description = description;
+    }
+}
