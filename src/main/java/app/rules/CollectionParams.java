@@ -1,0 +1,5 @@
+package app.rules;
+
+public final class CollectionParams {
+    public static final SharedCompanion Companion = new SharedCompanion();
+}

@@ -1,0 +1,3 @@
+package app.rules;
+
+public final class SharedCompanion {}

@@ -1,0 +1,5 @@
+package app.rules;
+
+public final class TagConfig {
+    public static final SharedCompanion Companion = new SharedCompanion();
+}
