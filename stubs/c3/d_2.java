@@ -1,0 +1,5 @@
+// Stand-in for the crash-report JSON encoder.
+package c3;
+
+public final class d_2 {
+}
