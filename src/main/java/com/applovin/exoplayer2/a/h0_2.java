@@ -124,7 +124,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, h
     }
 
     @Override
-    public final boolean validate(Object value) {
+    public final boolean test(Object value) {
         boolean result = false;
 
         // Each rule's static companion is read before checking, which initializes that rule class.

@@ -1,0 +1,5 @@
+package app.rules;
+
+public final class CountRule {
+    public static final CountRuleCompanion Companion = new CountRuleCompanion();
+}

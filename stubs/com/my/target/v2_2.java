@@ -1,0 +1,5 @@
+// Stand-in for a myTarget ad section answered to a load.
+package com.my.target;
+
+public class v2_2 extends q_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Yandex Mobile Ads player internal handed to the analytics listener.
+package com.yandex.mobile.ads.impl;
+
+public class tn {
+}

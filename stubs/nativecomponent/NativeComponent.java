@@ -1,0 +1,5 @@
+// Stand-in for the crash reporter's native component.
+package nativecomponent;
+
+public interface NativeComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the crash reporter's session report.
+package reports;
+
+public final class SessionReport {
+}
