@@ -211,7 +211,7 @@ public class AdapterPosteoMultiple extends RecyclerView.Adapter<AdapterPosteoMul
                 notifyDataSetChanged();
             }
 
-            if (mClickListener != null) mClickListener.onItemClick(view, getAdapterPosition());
+            if (mClickListener != null) mClickListener.onItemClick(view, getLayoutPosition());
         }
         @Override
         public boolean onLongClick(View view) {
@@ -220,7 +220,7 @@ public class AdapterPosteoMultiple extends RecyclerView.Adapter<AdapterPosteoMul
             multiSelect = true;
             if (!selectedState[getAdapterPosition()]) toggleSelect(getAdapterPosition());
             notifyDataSetChanged();
-            if (mLongClickListener != null) mLongClickListener.onItemLongClick(view,getAdapterPosition());
+            if (mLongClickListener != null) mLongClickListener.onItemLongClick(view,getLayoutPosition());
             return false;
         }
     }
