@@ -23,6 +23,6 @@ public final class QueryInterceptorDatabase {
 
     // query(SupportSQLiteQuery, CancellationSignal)
     public static void l(QueryInterceptorDatabase database, SupportSQLiteQuery query, QueryInterceptorProgram program) {
-        database.callback.onQuery(query.getSql(), program.bindArgs);
+        a(database, query, program);
     }
 }

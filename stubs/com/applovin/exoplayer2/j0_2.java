@@ -12,14 +12,8 @@ import java.util.List;
 import x0.o_2;
 
 public final class j0_2 implements o_2.a_2, Continuation {
-    public static final j0_2 j = new j0_2(0);
-    public static final j0_2 n = new j0_2(1);
-
-    public final int c;
-
-    public j0_2(int c) {
-        this.c = c;
-    }
+    public static final j0_2 j = new j0_2();
+    public static final j0_2 n = new j0_2();
 
     // Each row (id, backend name, priority, extras) becomes one context.
     @Override

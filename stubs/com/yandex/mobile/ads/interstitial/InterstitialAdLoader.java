@@ -7,7 +7,6 @@ import com.yandex.mobile.ads.common.AdRequestConfiguration;
 import com.yandex.mobile.ads.common.AdRequestError;
 
 public class InterstitialAdLoader {
-    public static int loads;
     private static boolean fillNext;
 
     public InterstitialAdLoadListener listener;
@@ -24,12 +23,11 @@ public class InterstitialAdLoader {
     }
 
     public void loadAd(AdRequestConfiguration configuration) {
-        loads++;
         if (fillNext) {
             fillNext = false;
             listener.onAdLoaded(new InterstitialAd());
         } else {
-            listener.onAdFailedToLoad(new AdRequestError(4, "Ad request completed successfully, but there are no ads available."));
+            listener.onAdFailedToLoad(new AdRequestError(4, "No fill."));
         }
     }
 }

@@ -26,7 +26,7 @@ public class AppOpenAd {
             fillNext = false;
             callback.onAdLoaded(new AppOpenAd());
         } else {
-            callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
+            callback.onAdFailedToLoad(new LoadAdError("No fill."));
         }
     }
 
