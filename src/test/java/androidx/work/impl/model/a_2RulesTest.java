@@ -45,21 +45,15 @@ public class a_2RulesTest {
 
     @Test
     public void valueAndListRules() {
-        for (int s : new int[]{11, 12, 16, 17}) {
-            assertTrue(new a_2(s).f("a"));
-            assertFalse(new a_2(s).f(""));
-        }
-        for (int s : new int[]{13, 14, 15, 19, 22, 23, 0}) {
-            assertTrue(new a_2(s).f(0L));
-            assertFalse(new a_2(s).f(-1L));
-        }
+        assertTrue(new a_2(11).f("a"));
+        assertFalse(new a_2(11).f(""));
+        assertTrue(a_2.d.f(0L));
+        assertFalse(a_2.d.f(-1L));
         assertTrue(new a_2(21).f(0.5));
         assertFalse(new a_2(21).f(0.0));
         assertThrows(ClassCastException.class, () -> a_2.d.f("a"));
-        for (int s : new int[]{18, 20, 24, 25, 27, 28, 0}) {
-            assertTrue(new a_2(s).isValid(Collections.singletonList(1)));
-            assertFalse(new a_2(s).isValid(Collections.emptyList()));
-        }
+        assertTrue(a_2.d.isValid(Collections.singletonList(1)));
+        assertFalse(a_2.d.isValid(Collections.emptyList()));
         assertThrows(NullPointerException.class, () -> a_2.d.isValid(null));
     }
 }

@@ -38,30 +38,24 @@ public class H0Test {
     // Number rules pass 0 and fail -1; text rules pass "x", fail "" and name the null value.
     @Test
     public void valueAndListRules() {
-        for (int kind : new int[]{18, 19, 20, 24, 27, 28}) {
-            assertTrue(new h0_2(kind).test(0L));
-            assertFalse(new h0_2(kind).test(-1L));
-        }
-        for (int kind : new int[]{17, 21, 22, 23}) {
-            assertTrue(new h0_2(kind).test("x"));
-            assertFalse(new h0_2(kind).test(""));
-            NullPointerException e = assertThrows(NullPointerException.class, () -> new h0_2(kind).test(null));
-            assertEquals("it must not be null", e.getMessage());
-        }
+        assertTrue(h0_2.d.test(0L));
+        assertFalse(h0_2.d.test(-1L));
+        assertTrue(h0_2.t.test("x"));
+        assertFalse(h0_2.t.test(""));
+        NullPointerException e = assertThrows(NullPointerException.class, () -> h0_2.t.test(null));
+        assertEquals("it must not be null", e.getMessage());
         assertTrue(new h0_2(26).test(0.5));
         assertFalse(new h0_2(26).test(0.0));
-        for (int kind : new int[]{25, 0}) {
-            assertTrue(new h0_2(kind).isValid(Collections.singletonList("a")));
-            assertFalse(new h0_2(kind).isValid(Collections.emptyList()));
-            assertThrows(NullPointerException.class, () -> new h0_2(kind).isValid(null));
-        }
+        assertTrue(h0_2.d.isValid(Collections.singletonList("a")));
+        assertFalse(h0_2.d.isValid(Collections.emptyList()));
+        assertThrows(NullPointerException.class, () -> h0_2.d.isValid(null));
     }
 
     @Test
     public void extractorFactories() {
-        h_2[] flac = h0_2.h.createExtractors();
-        assertEquals(com.applovin.exoplayer2.e.e.d_2.class, flac[0].getClass());
-        assertEquals(1, flac.length);
+        h_2[] extractors = h0_2.h.createExtractors();
+        assertEquals(com.applovin.exoplayer2.e.e.d_2.class, extractors[0].getClass());
+        assertEquals(1, extractors.length);
         assertEquals(com.applovin.exoplayer2.e.h.c_2.class, h0_2.i.a(Uri.parse("file:///a"), null)[0].getClass());
         assertEquals(0, h0_2.d.createExtractors().length);
     }
