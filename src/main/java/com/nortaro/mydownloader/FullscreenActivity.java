@@ -174,11 +174,11 @@ public class FullscreenActivity extends AppCompatActivity implements AdapterPost
 
     public void descargar() {
         String[] urls = TextUtils.split(urlText.getText().toString().trim(), "\\s+");
-        for (String url : urls) {
-            if (!URLUtil.isHttpUrl(url) && !URLUtil.isHttpsUrl(url)) {
-                Toast.makeText(this, R.string.url_invalida, Toast.LENGTH_SHORT).show();
-                return;
-            }
+        boolean valid = urls.length > 0;
+        for (String url : urls) valid &= URLUtil.isHttpUrl(url) || URLUtil.isHttpsUrl(url);
+        if (!valid) {
+            Toast.makeText(this, R.string.url_invalida, Toast.LENGTH_SHORT).show();
+            return;
         }
         if (urls.length == 1) {
             DownloadStarter starter = new DownloadStarter(this, urls[0]);

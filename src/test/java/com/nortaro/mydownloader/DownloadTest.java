@@ -63,6 +63,9 @@ public class DownloadTest {
     public void textThatIsNoUrlQueuesNothing() {
         type("ftp://example.com/a.png");
         assertEquals(app.getString(R.string.url_invalida), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        type(" ");
+        assertEquals(app.getString(R.string.url_invalida), ShadowToast.getTextOfLatestToast());
         assertEquals(0, shadowOf(dm).getRequestCount());
         assertTrue(activity.mydb.getRecordsByState(0).isEmpty());
     }
