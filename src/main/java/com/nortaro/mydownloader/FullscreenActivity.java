@@ -196,12 +196,14 @@ public class FullscreenActivity extends AppCompatActivity implements AdapterPost
                 .show();
     }
 
-    /** The first chosen URL is the parent (tipo 1); the other chosen ones are its parts. */
+    /** The first chosen URL is the parent (tipo 1); the other chosen ones are its parts. A lone chosen URL is a single download. */
     public void encolarPosteo(String[] urls, boolean[] elegidas) {
+        int chosen = 0;
+        for (boolean elegida : elegidas) if (elegida) chosen++;
         long parentId = -1L;
         for (int i = 0; i < urls.length; i++) {
             if (!elegidas[i]) continue;
-            if (parentId == -1L) parentId = encolar(urls[i], -1L, 1);
+            if (parentId == -1L) parentId = encolar(urls[i], -1L, chosen > 1 ? 1 : 0);
             else encolar(urls[i], parentId);
         }
         mostrarPartes();

@@ -16,7 +16,9 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -153,6 +156,28 @@ public class MonitoringServiceTest {
         DownloadsDatabase.DownloadRecord post = activity.mydb.getRecord(parent);
         assertEquals(1f, post.progress, 0f);
         assertEquals(request(parent).getDestination().toString(), post.filepath);
+    }
+
+    @Test
+    public void loneChosenUrlOfSeveralFinishesAsASingleDownload() throws Exception {
+        activity.urlText.setText("https://a.example/1.jpg\nhttps://a.example/2.jpg\nhttps://a.example/3.jpg");
+        activity.findViewById(R.id.descargar).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = dialog.getListView();
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        list.performItemClick(list.getChildAt(2), 2, 2);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DownloadsDatabase.DownloadRecord row = activity.mydb.getRecordsByState(1).get(0);
+        assertEquals("https://a.example/2.jpg", row.url);
+        assertEquals(0, row.type);
+        finish(row.downloadId);
+        await(this::complete);
+        row = activity.mydb.getRecord(row.downloadId);
+        assertEquals(1f, row.progress, 0f);
+        assertEquals(request(row.downloadId).getDestination().toString(), row.filepath);
     }
 
     byte[] thumbnailOf(long partId) {
