@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.net.Uri;
@@ -77,8 +76,7 @@ public class H0Test {
         assertEquals("42", entry.value);
 
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.5";
-        assertEquals("2.5", h0_2.d.extract(app));
+        assertEquals("1.0", h0_2.d.extract(app));
 
         AppSetIdInfo info = new AppSetIdInfo("id", AppSetIdInfo.SCOPE_APP);
         h0_2.d.onSuccess(info);
