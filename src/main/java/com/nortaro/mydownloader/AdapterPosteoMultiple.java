@@ -142,7 +142,8 @@ public class AdapterPosteoMultiple extends RecyclerView.Adapter<AdapterPosteoMul
                         // The stored thumbnail is JPEG at quality 70, so any transparency is lost.
                         resized.compress(Bitmap.CompressFormat.JPEG,70, bos);
                         mydb.updateAdicionalThumb(mAdicionales.get(position).downloadId, bos.toByteArray());
-                        holder.myImageView.setImageBitmap(resized);
+                        // A row reused for another item meanwhile keeps that item's image.
+                        if (holder.getAdapterPosition() == position) holder.myImageView.setImageBitmap(resized);
                     }
 
                     @Override
@@ -216,12 +217,12 @@ public class AdapterPosteoMultiple extends RecyclerView.Adapter<AdapterPosteoMul
         @Override
         public boolean onLongClick(View view) {
             // A long press turns on multi selection and makes sure the pressed row ends up
-            // selected instead of toggling it off.
+            // selected instead of toggling it off. It is consumed, so no click follows on release.
             multiSelect = true;
             if (!selectedState[getAdapterPosition()]) toggleSelect(getAdapterPosition());
             notifyDataSetChanged();
             if (mLongClickListener != null) mLongClickListener.onItemLongClick(view,getLayoutPosition());
-            return false;
+            return true;
         }
     }
 

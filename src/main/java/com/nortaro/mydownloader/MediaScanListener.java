@@ -20,10 +20,9 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     @Override
     public final void onScanCompleted(String s, Uri uri)
     {
-        // Each finished scan bumps the count and appends its URI, so the count and the list grow
-        // together.
+        // Each finished scan bumps the count; a failed one has no URI to append.
         owner.scannedCount++;
-        Log.e("myDown","path: "+s+" uri: "+uri.getPath());
-        owner.uris.add(uri);
+        Log.e("myDown","path: "+s+" uri: "+uri);
+        if (uri != null) owner.uris.add(uri);
     }
 }

@@ -8,14 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Messenger;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,24 +84,36 @@ public class PartsTest {
         assertEquals(path, part.findViewById(R.id.iv_portada).getTransitionName());
     }
 
+    // a finger held on the row past the long-press timeout, then lifted
+    void longPress(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2L * ViewConfiguration.getLongPressTimeout()));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void longPressSelectsSeveralAndSharesThemOnceScanned() {
-        item(2).performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        longPress(item(2));
         assertTrue(activity.adapter.multiSelect);
+        assertEquals(2, activity.adapter.countSelected());
         assertEquals(View.VISIBLE, item(0).findViewById(R.id.select_item_checkbox).getVisibility());
         item(0).performClick();
+        item(1).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity.compartir.performClick();
         String path = Uri.parse(activity.partesList.get(2).filepath).getPath();
-        assertEquals(1, ShadowMediaScannerConnection.getSavedPaths().size());
+        String failed = Uri.parse(activity.partesList.get(1).filepath).getPath();
+        assertEquals(2, ShadowMediaScannerConnection.getSavedPaths().size());
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(path));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        // the media scanner reports the file
+        // the media scanner reports one file, and fails on the other
         new MediaScanListener(activity.scanResults).onScanCompleted(path, Uri.parse("content://media/external/images/media/7"));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        new MediaScanListener(activity.scanResults).onScanCompleted(failed, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
         ArrayList<Uri> uris = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
@@ -98,9 +121,51 @@ public class PartsTest {
 
         // nothing chosen: nothing is scanned
         ShadowMediaScannerConnection.reset();
+        item(1).performClick();
         item(2).performClick();
         activity.compartir.performClick();
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void lateThumbnailStaysOffARowReusedForAnotherPart() throws Exception {
+        // 28 more parts; all but part 1 have a stored 10x10 thumbnail, part 1's is made from its file
+        ByteArrayOutputStream stored = new ByteArrayOutputStream();
+        Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 70, stored);
+        ContentValues values = new ContentValues();
+        values.put("parentid", parent);
+        values.put("thumbnail", stored.toByteArray());
+        for (int i = 0; i < 28; i++) {
+            values.put("downloadid", 1000 + i);
+            activity.mydb.getWritableDatabase().insert("adicionales", null, values);
+        }
+        activity.mydb.updateAdicionalThumb(activity.partesList.get(2).downloadId, stored.toByteArray());
+        File file = File.createTempFile("part", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(600, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        long part1 = activity.partesList.get(1).downloadId;
+        values.clear();
+        values.put("filepath", Uri.fromFile(file).toString());
+        activity.mydb.getWritableDatabase().update("adicionales", values, "downloadid = ?", new String[]{String.valueOf(part1)});
+        activity.mostrarPartes();
+
+        // part 1's row is scrolled away and reused for another part before its thumbnail is ready
+        RecyclerView grid = activity.partes;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(grid.getHeight(), View.MeasureSpec.EXACTLY));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom());
+        AdapterPosteoMultiple.ViewHolder holder = (AdapterPosteoMultiple.ViewHolder) grid.findViewHolderForAdapterPosition(1);
+        grid.scrollBy(0, 10000);
+        assertTrue(holder.getAdapterPosition() > 2);
+        for (int i = 0; i < 200 && DatabaseUtils.queryNumEntries(activity.mydb.getReadableDatabase(), "adicionales",
+                "downloadid = ? and thumbnail is not null", new String[]{String.valueOf(part1)}) == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, ((BitmapDrawable) holder.myImageView.getDrawable()).getBitmap().getWidth());
     }
 
     @Test
