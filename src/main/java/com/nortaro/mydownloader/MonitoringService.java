@@ -176,8 +176,9 @@ public class MonitoringService extends Service
                                 // State -1 leaves the state column as it is; only progress, the
                                 // change flags and filepath are written.
                                 database.updateDownload(downloadId, 1, -1, uriString);
-                            } else {
-                                // Every status other than successful keeps the polling loop alive.
+                            } else if (status != DownloadManager.STATUS_FAILED) {
+                                // Every status other than successful or failed keeps the polling
+                                // loop alive.
                                 hasPending = true;
                             }
                         } else {
@@ -192,6 +193,7 @@ public class MonitoringService extends Service
                             // children done, progress is 3/4 = 0.75.
                             int cantPartes=subDownloads.size()+1;
                             if (status == DownloadManager.STATUS_SUCCESSFUL) cantCompletas++;
+                            boolean fallida = status == DownloadManager.STATUS_FAILED;
                             // With no child rows this branch writes nothing and does not keep the
                             // loop running.
                             if (subDownloads.size()>0) {
@@ -232,6 +234,8 @@ public class MonitoringService extends Service
                                         instance.sendBroadcast(mediaScanIntent);
                                         RequestBuilder<Bitmap> requestBuilder = Glide.with(getApplicationContext()).asBitmap().load(filePathUri);
                                         requestBuilder.into(new ThumbnailUpdateCallback(this, adId));
+                                    } else if (adStatus == DownloadManager.STATUS_FAILED) {
+                                        fallida = true;
                                     }
                                     ad.moveToNext();
                                 }
@@ -243,7 +247,8 @@ public class MonitoringService extends Service
 
                                 Log.e("MonitoringService", "cantCompletas: "+cantCompletas+" cantPartes: "+cantPartes);
                                 // The parent is finished only when every part, itself included, is
-                                // complete. Its own local URI becomes the stored filepath.
+                                // complete. Its own local URI becomes the stored filepath. A failed
+                                // part means it never will, so polling does not go on for it.
                                 if (cantCompletas==cantPartes){
                                     Log.e("MonitoringService", "cantCompletas==cantPartes");
                                     database.updateDownload(downloadId, 1, -1, uriString);
@@ -252,7 +257,7 @@ public class MonitoringService extends Service
                                     Uri filePathUri = FileProvider.getUriForFile(instance, instance.getApplicationContext().getPackageName() + ".provider", fixedFile);
                                     Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, filePathUri);
                                     instance.sendBroadcast(mediaScanIntent);
-                                } else {
+                                } else if (!fallida) {
                                     hasPending=true;
                                 }
                                 ad.close();

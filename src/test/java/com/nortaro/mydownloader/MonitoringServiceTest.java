@@ -159,6 +159,17 @@ public class MonitoringServiceTest {
     }
 
     @Test
+    public void passEndsWhenADownloadOrAPartFails() throws Exception {
+        long single = activity.encolar("https://a.example/1.jpg", -1L);
+        request(single).setStatus(DownloadManager.STATUS_FAILED);
+        long parent = activity.encolar("https://a.example/2.jpg", -1L, 1);
+        long part = activity.encolar("https://a.example/3.jpg", parent);
+        finish(parent);
+        request(part).setStatus(DownloadManager.STATUS_FAILED);
+        await(this::complete);
+    }
+
+    @Test
     public void loneChosenUrlOfSeveralFinishesAsASingleDownload() throws Exception {
         activity.urlText.setText("https://a.example/1.jpg\nhttps://a.example/2.jpg\nhttps://a.example/3.jpg");
         activity.findViewById(R.id.descargar).performClick();
