@@ -23,7 +23,6 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -154,8 +153,8 @@ public class MonitoringService extends Service
                         int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
 
                         downloadId = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_ID));
-                        int sizeIndex = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                        int downloadedIndex = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                        long sizeIndex = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                        long downloadedIndex = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                         String uriString = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                         // Fraction of bytes done, e.g. 250 of 1000 bytes gives 0.25.
                         float progress = (float) downloadedIndex / sizeIndex;
@@ -167,10 +166,9 @@ public class MonitoringService extends Service
                             if (status == DownloadManager.STATUS_SUCCESSFUL) {
                                 Uri filee = Uri.parse(uriString);
                                 File fixedFile = new File(filee.getPath());
-                                // The local file is exposed through this app's FileProvider
-                                // (authority: package name plus ".provider") before the media scan
-                                // broadcast.
-                                Uri filePathUri = FileProvider.getUriForFile(instance, instance.getApplicationContext().getPackageName() + ".provider", fixedFile);
+                                // The media scan broadcast names the local file itself, as the
+                                // scanner reads only file addresses.
+                                Uri filePathUri = Uri.fromFile(fixedFile);
                                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, filePathUri);
                                 instance.sendBroadcast(mediaScanIntent);
                                 // State -1 leaves the state column as it is; only progress, the
@@ -208,8 +206,8 @@ public class MonitoringService extends Service
                                     int adStatus = ad.getInt(ad.getColumnIndex(DownloadManager.COLUMN_STATUS));
 
                                     long adId = ad.getLong(ad.getColumnIndex(DownloadManager.COLUMN_ID));
-                                    int adtSizeIndex = ad.getInt(ad.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                    int adtDownloadedIndex = ad.getInt(ad.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                    long adtSizeIndex = ad.getLong(ad.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                                    long adtDownloadedIndex = ad.getLong(ad.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                     float adProgress = (float) adtDownloadedIndex / adtSizeIndex;
                                     String adUriString = ad.getString(ad.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
 
@@ -229,7 +227,7 @@ public class MonitoringService extends Service
 
                                         Uri filee = Uri.parse(adUriString);
                                         File fixedFile = new File(filee.getPath());
-                                        Uri filePathUri = FileProvider.getUriForFile(instance, instance.getApplicationContext().getPackageName() + ".provider", fixedFile);
+                                        Uri filePathUri = Uri.fromFile(fixedFile);
                                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, filePathUri);
                                         instance.sendBroadcast(mediaScanIntent);
                                         RequestBuilder<Bitmap> requestBuilder = Glide.with(getApplicationContext()).asBitmap().load(filePathUri);
@@ -254,7 +252,7 @@ public class MonitoringService extends Service
                                     database.updateDownload(downloadId, 1, -1, uriString);
                                     Uri filee = Uri.parse(uriString);
                                     File fixedFile = new File(filee.getPath());
-                                    Uri filePathUri = FileProvider.getUriForFile(instance, instance.getApplicationContext().getPackageName() + ".provider", fixedFile);
+                                    Uri filePathUri = Uri.fromFile(fixedFile);
                                     Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, filePathUri);
                                     instance.sendBroadcast(mediaScanIntent);
                                 } else if (!fallida) {
@@ -266,6 +264,7 @@ public class MonitoringService extends Service
                     } else {
                         // The manager has no row for this id. Progress 0 is not written by
                         // updateDownload, so only the state changes.
+                        c.close();
                         database.updateDownload(refs[0],0,16,null);
                     }
                 }

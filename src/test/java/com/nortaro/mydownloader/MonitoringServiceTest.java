@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -19,7 +18,6 @@ import android.os.Looper;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +45,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ShadowFullDownloadManager.class)
 public class MonitoringServiceTest {
-    // FileProvider keeps the roots it read the first time, so every test uses the same external storage
     static final Path EXTERNAL = createTempDirectory();
 
     final Context app = RuntimeEnvironment.getApplication();
@@ -72,8 +69,6 @@ public class MonitoringServiceTest {
         service = Robolectric.buildService(MonitoringService.class).create().startCommand(0, 1).get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(app, MonitoringService.class), service.onBind(null));
-        Robolectric.buildContentProvider(FileProvider.class).create(app.getPackageManager()
-                .resolveContentProvider(app.getPackageName() + ".provider", PackageManager.GET_META_DATA));
         controller = Robolectric.buildActivity(FullscreenActivity.class).setup();
         activity = controller.get();
     }
@@ -123,7 +118,7 @@ public class MonitoringServiceTest {
         assertEquals(16, activity.mydb.getRecord(lost).state);
         Intent scan = shadowOf(service).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
-        assertEquals(app.getPackageName() + ".provider", scan.getData().getAuthority());
+        assertEquals(request(id).getDestination(), scan.getData());
 
         // 3 stops the service only after a 0
         controller.pause().stop();
