@@ -271,9 +271,7 @@ public final class AdUnitEventManager {
         nativeEvents.put(AdUnitEvent.LOAD_AD_FAILED_WITH_REASON, new EventCodes(4111, 4300)); // medCode, providerCode
         nativeEvents.put(AdUnitEvent.LOAD_AD_NO_FILL, new EventCodes(-1, 4306)); // medCode, providerCode
         nativeEvents.put(AdUnitEvent.AD_UNIT_CAPPED, new EventCodes(4506, -1)); // medCode, providerCode
-        // This native COLLECT_TOKEN entry has a provider code, 4020, while the other three tables
-        // report COLLECT_TOKEN from mediation only.
-        nativeEvents.put(AdUnitEvent.COLLECT_TOKEN, new EventCodes(4520, 4020)); // medCode, providerCode
+        nativeEvents.put(AdUnitEvent.COLLECT_TOKEN, new EventCodes(4520, -1)); // medCode, providerCode
         nativeEvents.put(AdUnitEvent.COLLECT_TOKENS_COMPLETED, new EventCodes(4521, -1)); // medCode, providerCode
         nativeEvents.put(AdUnitEvent.COLLECT_TOKENS_FAILED, new EventCodes(4522, -1)); // medCode, providerCode
         nativeEvents.put(AdUnitEvent.INSTANCE_COLLECT_TOKEN, new EventCodes(4020, -1)); // medCode, providerCode
