@@ -6,12 +6,12 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.google.android.datatransport.Encoding;
+
 import metrics.DroppedEvent;
 
-import transport.Encoding;
-
 public final class EventStore extends SQLiteOpenHelper {
-    public static final Encoding ENCODING = new Encoding("proto");
+    public static final Encoding ENCODING = Encoding.of("proto");
 
     public final Clock clock;
 

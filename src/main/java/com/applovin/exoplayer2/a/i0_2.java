@@ -10,6 +10,7 @@ import com.applovin.exoplayer2.c.e_2;
 import com.applovin.exoplayer2.j0_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -25,12 +26,10 @@ import messaging.RequestDeduplicator;
 
 import reports.SessionReport;
 
-import transport.ScheduleCallback;
-
 /**
  * Callback holder whose behaviour is selected by {@link #c}.
  */
-public final class i0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2, ScheduleCallback, Continuation, com.my.target.l_2.b_2, com.my.target.e0_2.d_2, AppLovinSdk.SdkInitializationListener
+public final class i0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applovin.exoplayer2.l.p_2.a_2, TransportScheduleCallback, Continuation, com.my.target.l_2.b_2, com.my.target.e0_2.d_2, AppLovinSdk.SdkInitializationListener
 {
     public final int c;
     public final Object d;

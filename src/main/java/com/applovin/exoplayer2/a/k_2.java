@@ -6,6 +6,7 @@ import android.util.Log;
 import backend.TransportBackend;
 
 import com.applovin.exoplayer2.c.i_2;
+import com.google.android.datatransport.Encoding;
 import com.my.target.a4_2;
 import com.my.target.e7_2;
 import com.my.target.instreamads.InstreamAudioAd;
@@ -45,8 +46,6 @@ import store.EventStore;
 import store.StoreAction;
 
 import sync.SyncGuard;
-
-import transport.Encoding;
 
 /**
  * Callback holder whose behaviour is selected by {@link #c}.
