@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.google.android.datatransport.Encoding;
-
-import metrics.DroppedEvent;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class EventStore extends SQLiteOpenHelper {
     public static final Encoding ENCODING = Encoding.of("proto");
@@ -36,7 +36,7 @@ public final class EventStore extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public void recordDropped(long count, DroppedEvent.Reason reason, String source) {
+    public void recordDropped(long count, LogEventDropped.Reason reason, String source) {
         SQLiteDatabase db = getWritableDatabase();
         Object[] key = {source, reason.name()};
         db.execSQL("INSERT OR IGNORE INTO log_event_dropped VALUES (?, ?, 0)", key);
@@ -44,7 +44,7 @@ public final class EventStore extends SQLiteOpenHelper {
                 + " WHERE log_source = ? AND reason = ?", new Object[]{count, source, reason.name()});
     }
 
-    public long droppedCount(String source, DroppedEvent.Reason reason) {
+    public long droppedCount(String source, LogEventDropped.Reason reason) {
         return DatabaseUtils.longForQuery(getReadableDatabase(), "SELECT COALESCE(SUM(events_dropped_count), 0)"
                 + " FROM log_event_dropped WHERE log_source = ? AND reason = ?", new String[]{source, reason.name()});
     }

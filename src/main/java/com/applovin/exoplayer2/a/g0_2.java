@@ -5,6 +5,8 @@ import callback.ResultCallback;
 import com.applovin.exoplayer2.c.e_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.my.target.ads.MyTargetView;
 import com.my.target.e5_2;
 import com.my.target.e9_2;
@@ -28,14 +30,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import metrics.DroppedEvent;
-import sync.SyncGuard;
 import upload.LogUploader;
 
 /**
  * Callback holder whose behaviour is selected by {@link #c}.
  */
-public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.CriticalSection, com.my.target.l_2.b_2, m90.a_2, oi1, AppLovinSdk.SdkInitializationListener {
+public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SynchronizationGuard.CriticalSection, com.my.target.l_2.b_2, m90.a_2, oi1, AppLovinSdk.SdkInitializationListener {
 
     public final int c;
     public final Object d;
@@ -50,7 +50,7 @@ public final class g0_2 implements com.applovin.exoplayer2.l.p_2.a_2, SyncGuard.
 
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            uploader.metricsStore.recordDropped(((Integer) entry.getValue()).intValue(), DroppedEvent.Reason.INVALID_PAYLOD, (String) entry.getKey());
+            uploader.metricsStore.recordDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
         }
 
         return null;

@@ -7,6 +7,7 @@ import backend.TransportBackend;
 
 import com.applovin.exoplayer2.c.i_2;
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.my.target.a4_2;
 import com.my.target.e7_2;
 import com.my.target.instreamads.InstreamAudioAd;
@@ -45,12 +46,10 @@ import response.ResponseParser;
 import store.EventStore;
 import store.StoreAction;
 
-import sync.SyncGuard;
-
 /**
  * Callback holder whose behaviour is selected by {@link #c}.
  */
-public final class k_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, SyncGuard.CriticalSection, EventStore.Function, Deferred.Handler, y0_2.a_2, com.my.target.l_2.b_2, e7_2.a_2 {
+public final class k_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, SynchronizationGuard.CriticalSection, EventStore.Function, Deferred.Handler, y0_2.a_2, com.my.target.l_2.b_2, e7_2.a_2 {
 
     public final int c;
     public final Object d;

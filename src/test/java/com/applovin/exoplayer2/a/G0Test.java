@@ -8,6 +8,7 @@ import callback.ResultCallback;
 import com.applovin.exoplayer2.c.e_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.my.target.ads.MyTargetView;
 import com.my.target.e9_2;
 import com.my.target.g6_2;
@@ -25,7 +26,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import metrics.DroppedEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,8 +44,8 @@ public class G0Test {
         g0_2 job = new g0_2(new LogUploader(store), counts, 0);
         job.execute();
         job.execute();
-        assertEquals(4L, store.droppedCount("a", DroppedEvent.Reason.INVALID_PAYLOD));
-        assertEquals(10L, store.droppedCount("b", DroppedEvent.Reason.INVALID_PAYLOD));
+        assertEquals(4L, store.droppedCount("a", LogEventDropped.Reason.INVALID_PAYLOD));
+        assertEquals(10L, store.droppedCount("b", LogEventDropped.Reason.INVALID_PAYLOD));
         store.close();
     }
 

@@ -9,6 +9,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import backend.TransportBackend;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.my.target.a4_2;
 import com.my.target.instreamads.InstreamAudioAd;
 import com.my.target.p2_2;
@@ -27,7 +28,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
-import metrics.DroppedEvent;
 import nativecomponent.NativeComponent;
 import nativecomponent.NativeComponentProxy;
 import org.junit.After;
@@ -115,11 +115,11 @@ public class K2Test {
     public void metricsResetClearsDropsAndStampsTheClock() {
         long[] now = {1000L};
         EventStore store = new EventStore(RuntimeEnvironment.getApplication(), () -> now[0]);
-        store.recordDropped(3, DroppedEvent.Reason.INVALID_PAYLOD, "src");
+        store.recordDropped(3, LogEventDropped.Reason.INVALID_PAYLOD, "src");
         now[0] = 5000L;
         SQLiteDatabase db = store.getWritableDatabase();
         new k_2(store, 0).apply(db);
-        assertEquals(0L, store.droppedCount("src", DroppedEvent.Reason.INVALID_PAYLOD));
+        assertEquals(0L, store.droppedCount("src", LogEventDropped.Reason.INVALID_PAYLOD));
         assertEquals(5000L, DatabaseUtils.longForQuery(db, "SELECT last_metrics_upload_ms FROM global_log_event_state", null));
         store.close();
     }
