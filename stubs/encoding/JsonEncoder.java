@@ -3,6 +3,8 @@ package encoding;
 
 import android.util.JsonWriter;
 
+import com.google.firebase.encoders.EncodingException;
+
 import java.io.IOException;
 import java.io.Writer;
 import java.util.Collection;

@@ -8,14 +8,13 @@ import backend.TransportBackend;
 import com.applovin.exoplayer2.c.i_2;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.encoders.EncodingException;
 import com.my.target.a4_2;
 import com.my.target.e7_2;
 import com.my.target.instreamads.InstreamAudioAd;
 import com.my.target.p2_2;
 import com.my.target.v2_2;
 import com.my.target.y0_2;
-
-import encoding.EncodingException;
 
 import inject.Deferred;
 import inject.Provider;
