@@ -9,15 +9,14 @@ import com.applovin.exoplayer2.c.i_2;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.my.target.a4_2;
 import com.my.target.e7_2;
 import com.my.target.instreamads.InstreamAudioAd;
 import com.my.target.p2_2;
 import com.my.target.v2_2;
 import com.my.target.y0_2;
-
-import inject.Deferred;
-import inject.Provider;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -48,7 +47,7 @@ import store.StoreAction;
 /**
  * Callback holder whose behaviour is selected by {@link #c}.
  */
-public final class k_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, SynchronizationGuard.CriticalSection, EventStore.Function, Deferred.Handler, y0_2.a_2, com.my.target.l_2.b_2, e7_2.a_2 {
+public final class k_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, SynchronizationGuard.CriticalSection, EventStore.Function, Deferred.DeferredHandler, y0_2.a_2, com.my.target.l_2.b_2, e7_2.a_2 {
 
     public final int c;
     public final Object d;
