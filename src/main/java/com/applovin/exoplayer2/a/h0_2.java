@@ -32,14 +32,14 @@ import app.rules.RatioRule;
 import app.rules.SizeRule;
 import app.rules.TimingRule;
 
-import checks.Preconditions;
-
 import components.VersionComponent;
 
 import crashreport.ReportJsonTransform;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.BackgroundWatcher;
 
@@ -131,7 +131,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, h
         switch (this.c) {
             case 17: {
                 String text = (String) value;
-                Preconditions.checkNotNull(text, "it");
+                Intrinsics.checkNotNullExpressionValue(text, "it");
                 result = text.length() >= 1;
                 break;
             }
@@ -156,21 +156,21 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, h
             case 21: {
                 String text = (String) value;
                 NameRule.Companion companion = NameRule.Companion;
-                Preconditions.checkNotNull(text, "it");
+                Intrinsics.checkNotNullExpressionValue(text, "it");
                 result = text.length() >= 1;
                 break;
             }
             case 22: {
                 String text = (String) value;
                 LabelRule.Companion companion = LabelRule.Companion;
-                Preconditions.checkNotNull(text, "it");
+                Intrinsics.checkNotNullExpressionValue(text, "it");
                 result = text.length() >= 1;
                 break;
             }
             case 23: {
                 String text = (String) value;
                 KeyRule.Companion companion = KeyRule.Companion;
-                Preconditions.checkNotNull(text, "it");
+                Intrinsics.checkNotNullExpressionValue(text, "it");
                 result = text.length() >= 1;
                 break;
             }
@@ -234,13 +234,13 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, h
         switch (this.c) {
             case 25: {
                 ItemsRule.Companion companion = ItemsRule.Companion;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 result = list.size() >= 1;
                 break;
             }
             default: {
                 ListRuleCompanion companion = ListRule.Companion;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 result = list.size() >= 1;
             }
         }
