@@ -7,6 +7,7 @@ import backend.TransportBackend;
 
 import com.applovin.exoplayer2.c.i_2;
 import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.cct.internal.LogResponse;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.inject.Deferred;
@@ -37,9 +38,6 @@ import logging.Logging;
 
 import nativecomponent.NativeComponent;
 import nativecomponent.NativeComponentProxy;
-
-import response.LogResponse;
-import response.ResponseParser;
 
 import store.EventStore;
 import store.StoreAction;
@@ -111,7 +109,7 @@ public final class k_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, Sy
                         try (InputStream inputStream = connection.getInputStream();
                              InputStream stream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
                                      ? new GZIPInputStream(inputStream) : inputStream) {
-                            long delay = ((LogResponse) ResponseParser.parse(new BufferedReader(new InputStreamReader(stream)))).nextRequestWaitMs;
+                            long delay = LogResponse.fromJson(new BufferedReader(new InputStreamReader(stream))).getNextRequestWaitMillis();
                             return new TransportBackend.HttpResponse(responseCode, null, delay);
                         }
                     }
