@@ -1,6 +1,5 @@
 package app.rules;
 
-import config.Option;
 import java.util.List;
 import validation.ListValidator;
 import validation.ValueValidator;
@@ -82,23 +81,19 @@ public final class ConfigRule implements ValueValidator, ListValidator {
     switch (i) {
       case 26: {
         String it = (String) object;
-        SetConfig.Entry.Companion this_ = SetConfig.Entry.Companion;
         // Only the empty string fails. Whitespace-only text has length at least 1 and passes.
         return it.length() >= 1;
       }
       case 24: {
         String it = (String) object;
-        ListConfig.Entry.Companion this_ = ListConfig.Entry.Companion;
         return it.length() >= 1;
       }
       case 22: {
         String it = (String) object;
-        ToggleConfig.Entry.Companion this_ = ToggleConfig.Entry.Companion;
         return it.length() >= 1;
       }
       case 20: {
         String it = (String) object;
-        KeyConfig.Companion this_ = KeyConfig.Companion;
         return it.length() >= 1;
       }
       // A plain non-negative check on a Long, so 0 passes and -1 fails.
@@ -108,73 +103,60 @@ public final class ConfigRule implements ValueValidator, ListValidator {
       }
       case 18: {
         double it = (double) object;
-        RatioConfig.Companion this_ = RatioConfig.Companion;
         return it >= 0 && it <= 1;
       }
       case 17: {
         String it = (String) object;
-        TitleConfig.Companion this_ = TitleConfig.Companion;
         return it.length() >= 1;
       }
       case 16: {
         long it = (long) object;
-        DurationConfig.Companion this_ = DurationConfig.Companion;
         return it >= 0;
       }
       case 15: {
         long it = (long) object;
-        OffsetConfig.Companion this_ = OffsetConfig.Companion;
         return it >= 0;
       }
       case 13: {
         long it = (long) object;
-        LevelConfig.Companion this_ = LevelConfig.Companion;
         return it >= 0;
       }
       case 12: {
         long it = (long) object;
-        PercentConfig.Companion this_ = PercentConfig.Companion;
         // The upper bound is exclusive: 0 through 99 pass and 100 fails. The fraction cases, by
         // contrast, include their upper end of 1.
         return it >= 0 && it < 100;
       }
       case 7: {
         String it = (String) object;
-        SharedCompanion this_ = TagConfig.Companion;
         return it.length() >= 1;
       }
       case 6: {
         long it = (long) object;
-        ThresholdConfig.Companion this_ = ThresholdConfig.Companion;
         return it >= 0;
       }
       case 4: {
         String it = (String) object;
-        NameConfig.Companion this_ = NameConfig.Companion;
         return it.length() >= 1;
       }
       case 3: {
         long it = (long) object;
-        IntervalConfig.Companion this_ = IntervalConfig.Companion;
         return it >= 0;
       }
       case 2: {
         long it = (long) object;
-        CounterConfig.Companion this_ = CounterConfig.Companion;
         return it >= 0;
       }
       case 0: {
         // Both ends are inclusive, so 0.0 and 1.0 pass. NaN compares false to both bounds and is
         // rejected.
         double it = (double) object;
-        SharedCompanion this_ = FractionConfig.Companion;
         return it >= 0 && it <= 1;
       }
       // Every index without its own case lands here. The value must be a Long of 0 or more, so 0
       // is accepted.
       default: {
         long it = (long) object;
-        LimitConfig.Companion this_ = LimitConfig.Companion;
         return it >= 0;
       }
     }
@@ -190,53 +172,39 @@ public final class ConfigRule implements ValueValidator, ListValidator {
     int i = this.index;
     switch (i) {
       case 28: {
-        LimitConfig.Companion this_ = LimitConfig.Companion;
         return list.size() >= 1;
       }
       case 25: {
-        SetConfig.Companion this_ = SetConfig.Companion;
         return list.size() >= 1;
       }
       case 23: {
-        ListConfig.Companion this_ = ListConfig.Companion;
         return list.size() >= 1;
       }
       case 21: {
-        // Reads a toggle option rather than a companion, but the outcome still depends only on the
-        // list size.
-        Option<Boolean> this_ = ToggleConfig.enabled;
         return list.size() >= 1;
       }
       case 14: {
-        SourceConfig.Companion this_ = SourceConfig.Companion;
         return list.size() >= 1;
       }
       case 11: {
-        ChoiceConfig.Companion this_ = ChoiceConfig.Companion;
         return list.size() >= 1;
       }
       case 10: {
-        SharedCompanion this_ = TagConfig.Companion;
         return list.size() >= 1;
       }
       case 9: {
-        SharedCompanion this_ = TagConfig.Companion;
         return list.size() >= 1;
       }
       case 8: {
-        SharedCompanion this_ = TagConfig.Companion;
         return list.size() >= 1;
       }
       case 5: {
-        ThresholdConfig.Companion this_ = ThresholdConfig.Companion;
         return list.size() >= 1;
       }
       case 1: {
-        SharedCompanion this_ = FractionConfig.Companion;
         return list.size() >= 1;
       }
       default: {
-        LimitConfig.Companion this_ = LimitConfig.Companion;
         return list.size() >= 1;
       }
     }

@@ -83,77 +83,63 @@ public final class ParamRule implements ValueValidator, ListValidator {
     switch (i) {
       case 24: {
         long it = (long) object;
-        BatchParams.Companion this_ = BatchParams.Companion;
         return it >= 0;
       }
       case 20: {
         String it = (String) object;
-        SharedCompanion this_ = LabelParams.Companion;
         // Only the empty string is rejected. A string of spaces has length 1 or more and passes.
         return it.length() >= 1;
       }
       case 19: {
         String it = (String) object;
-        SharedCompanion this_ = LabelParams.Companion;
         return it.length() >= 1;
       }
       case 18: {
         String it = (String) object;
-        GroupParams.Companion this_ = GroupParams.Companion;
         return it.length() >= 1;
       }
       case 15: {
         long it = (long) object;
-        OffsetParams.Companion this_ = OffsetParams.Companion;
         return it >= 0;
       }
       case 14: {
         // Both ends are inclusive, so 0.0 and 1.0 pass. NaN compares false both ways and is
         // rejected.
         double it = (double) object;
-        FractionParams.Companion this_ = FractionParams.Companion;
         return it >= 0 && it <= 1;
       }
       case 13: {
         long it = (long) object;
-        SharedCompanion this_ = CountParams.Companion;
         return it >= 0;
       }
       case 7: {
         String it = (String) object;
-        TextListParams.Companion this_ = TextListParams.Companion;
         return it.length() >= 1;
       }
       case 6: {
         long it = (long) object;
-        SharedCompanion this_ = WeightedParams.Companion;
         return it >= 0;
       }
       case 4: {
         long it = (long) object;
-        SharedCompanion this_ = WeightedParams.Companion;
         return it >= 0;
       }
       case 3: {
         String it = (String) object;
-        SharedCompanion this_ = WeightedParams.Companion;
         return it.length() >= 1;
       }
       case 2: {
         long it = (long) object;
-        EntryParams.Companion this_ = EntryParams.Companion;
         return it >= 0;
       }
       case 0: {
         long it = (long) object;
-        EntryParams.Companion this_ = EntryParams.Companion;
         return it >= 0;
       }
       // Every index without its own case lands here, and the value must be a Long of at least 1.
       // So 0 fails here, while the cases above accept it.
       default: {
         long it = (long) object;
-        PositiveParams.Companion this_ = PositiveParams.Companion;
         return it > 0;
       }
     }
@@ -169,67 +155,51 @@ public final class ParamRule implements ValueValidator, ListValidator {
     int i = this.index;
     switch (i) {
       case 27: {
-        SharedCompanion this_ = CollectionParams.Companion;
         return list.size() >= 1;
       }
       case 26: {
-        SharedCompanion this_ = CollectionParams.Companion;
         return list.size() >= 1;
       }
       case 25: {
-        BatchParams.Item.Companion this_ = BatchParams.Item.Companion;
         return list.size() >= 1;
       }
       case 23: {
-        BatchParams.Companion this_ = BatchParams.Companion;
         return list.size() >= 1;
       }
       case 22: {
-        SharedCompanion this_ = LabelParams.Companion;
         return list.size() >= 1;
       }
       case 21: {
-        SharedCompanion this_ = LabelParams.Companion;
         return list.size() >= 1;
       }
       case 17: {
-        GroupParams.Companion this_ = GroupParams.Companion;
         return list.size() >= 1;
       }
       case 16: {
-        GroupParams.Companion this_ = GroupParams.Companion;
         return list.size() >= 1;
       }
       case 12: {
-        SharedCompanion this_ = CountParams.Companion;
         return list.size() >= 1;
       }
       case 11: {
-        SharedCompanion this_ = CountParams.Companion;
         return list.size() >= 1;
       }
       case 10: {
-        SharedCompanion this_ = CountParams.Companion;
         return list.size() >= 1;
       }
       case 9: {
-        TextListParams.Companion this_ = TextListParams.Companion;
         return list.size() >= 1;
       }
       case 8: {
-        TextListParams.Companion this_ = TextListParams.Companion;
         return list.size() >= 1;
       }
       case 5: {
-        SharedCompanion this_ = WeightedParams.Companion;
         return list.size() >= 1;
       }
       case 1: {
-        EntryParams.Companion this_ = EntryParams.Companion;
         return list.size() >= 1;
       }
       default: {
-        SharedCompanion this_ = CollectionParams.Companion;
         return list.size() >= 1;
       }
     }

@@ -77,87 +77,71 @@ public final class SettingRule implements ValueValidator, ListValidator {
     switch (i) {
       case 28: {
         long it = (long) object;
-        SharedCompanion this_ = CollectionParams.Companion;
         return it >= 0;
       }
       case 25: {
         long it = (long) object;
-        BatchParams.Companion this_ = BatchParams.Companion;
         return it >= 0;
       }
       case 23: {
         long it = (long) object;
-        BatchParams.Companion this_ = BatchParams.Companion;
         return it >= 0;
       }
       case 20: {
         String it = (String) object;
-        SharedCompanion this_ = LabelParams.Companion;
         // Rejects only the empty string. A string of spaces passes.
         return it.length() >= 1;
       }
       case 19: {
         String it = (String) object;
-        SharedCompanion this_ = LabelParams.Companion;
         return it.length() >= 1;
       }
       case 16: {
         long it = (long) object;
-        GroupParams.Companion this_ = GroupParams.Companion;
         return it >= 0;
       }
       case 15: {
         long it = (long) object;
-        OffsetParams.Companion this_ = OffsetParams.Companion;
         return it >= 0;
       }
       case 14: {
         long it = (long) object;
-        SizeParams.Companion this_ = SizeParams.Companion;
         return it >= 0;
       }
       case 13: {
         long it = (long) object;
-        SharedCompanion this_ = CountParams.Companion;
         return it >= 0;
       }
       case 11: {
         long it = (long) object;
-        SharedCompanion this_ = CountParams.Companion;
         return it >= 0;
       }
       case 4: {
         // Here index 4 takes a Double in the inclusive range 0.0 to 1.0. NaN fails both
         // comparisons and is rejected.
         double it = (double) object;
-        SharedCompanion this_ = WeightedParams.Companion;
         return it >= 0 && it <= 1;
       }
       case 3: {
         String it = (String) object;
-        SharedCompanion this_ = WeightedParams.Companion;
         return it.length() >= 1;
       }
       case 2: {
         long it = (long) object;
-        EntryParams.Companion this_ = EntryParams.Companion;
         return it >= 0;
       }
       case 1: {
         String it = (String) object;
-        EntryParams.Companion this_ = EntryParams.Companion;
         return it.length() >= 1;
       }
       case 0: {
         long it = (long) object;
-        EntryParams.Companion this_ = EntryParams.Companion;
         return it >= 0;
       }
       // Indexes without their own case land here and need a Long of at least 1. So 0 fails, while
       // the listed Long cases accept it.
       default: {
         long it = (long) object;
-        PositiveParams.Companion this_ = PositiveParams.Companion;
         return it > 0;
       }
     }
@@ -173,59 +157,45 @@ public final class SettingRule implements ValueValidator, ListValidator {
     int i = this.index;
     switch (i) {
       case 26: {
-        SharedCompanion this_ = CollectionParams.Companion;
         return list.size() >= 1;
       }
       case 24: {
-        BatchParams.Companion this_ = BatchParams.Companion;
         return list.size() >= 1;
       }
       case 22: {
-        SharedCompanion this_ = LabelParams.Companion;
         return list.size() >= 1;
       }
       case 21: {
-        SharedCompanion this_ = LabelParams.Companion;
         return list.size() >= 1;
       }
       case 18: {
-        GroupParams.Companion this_ = GroupParams.Companion;
         return list.size() >= 1;
       }
       case 17: {
-        GroupParams.Companion this_ = GroupParams.Companion;
         return list.size() >= 1;
       }
       case 12: {
-        SharedCompanion this_ = CountParams.Companion;
         return list.size() >= 1;
       }
       case 10: {
-        SharedCompanion this_ = CountParams.Companion;
         return list.size() >= 1;
       }
       case 9: {
-        TextListParams.Companion this_ = TextListParams.Companion;
         return list.size() >= 1;
       }
       case 8: {
-        TextListParams.Companion this_ = TextListParams.Companion;
         return list.size() >= 1;
       }
       case 7: {
-        TextListParams.Companion this_ = TextListParams.Companion;
         return list.size() >= 1;
       }
       case 6: {
-        SharedCompanion this_ = WeightedParams.Companion;
         return list.size() >= 1;
       }
       case 5: {
-        SharedCompanion this_ = WeightedParams.Companion;
         return list.size() >= 1;
       }
       default: {
-        SharedCompanion this_ = CollectionParams.Companion;
         return list.size() >= 1;
       }
     }

@@ -15,30 +15,14 @@ import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.j0_2;
 import com.applovin.exoplayer2.l.h_2;
 
-import d8.d_2$a;
-import app.rules.e0_2;
-import app.rules.g0_2;
-import app.rules.i_2;
-import d8.j0_2$a;
-import app.rules.j_2;
-import app.rules.k_2;
-import app.rules.p_2;
-import app.rules.r0_2;
-import app.rules.r_2;
-import app.rules.w0_2;
-import app.rules.w_2;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import m7.c_2;
 import m7.d_2;
 import m7.m_2;
-
-import n0.b_2;
 
 import p3.f;
 
@@ -113,7 +97,6 @@ public final class a_2 implements Function, g_2.a_2, h_2, l_2, o_2.a_2, f.a_2, s
                 return WorkSpec.a((List) obj);
             default:
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                b_2 instance = o_2.h;
                 // Lists each transport context that has at least one event. DISTINCT keeps a
                 // context with many events from appearing once per event. The empty array means no
                 // bind arguments.
@@ -146,7 +129,6 @@ public final class a_2 implements Function, g_2.a_2, h_2, l_2, o_2.a_2, f.a_2, s
      */
     @Override
     public final void a(z7.f error) {
-        int value = c_2.a;
         throw error;
     }
 
@@ -156,7 +138,6 @@ public final class a_2 implements Function, g_2.a_2, h_2, l_2, o_2.a_2, f.a_2, s
      */
     @Override
     public final Object d(JsonReader jsonReader) throws IOException {
-        c3.d_2 encoder = s2.a_2.a;
         q_2.b_2 frameElements = new q_2.b_2();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
@@ -220,47 +201,36 @@ public final class a_2 implements Function, g_2.a_2, h_2, l_2, o_2.a_2, f.a_2, s
             case 11:
                 return ((String) obj).length() >= 1;
             case 12: {
-                d_2$a companion = d8.d_2.a_6;
                 return ((String) obj).length() >= 1;
             }
             case 13: {
-                d8.h_2.b_2 companion = d8.h_2.e;
                 return ((Long) obj).longValue() >= 0;
             }
             case 14: {
-                i_2.f companion = i_2.e_4;
                 return ((Long) obj).longValue() >= 0;
             }
             case 15: {
-                i_2.f companion = i_2.e_4;
                 return ((Long) obj).longValue() >= 0;
             }
             case 16: {
-                k_2.i_2 companion = k_2.g_4;
                 return ((String) obj).length() >= 1;
             }
             case 17: {
-                d8.l_2.c_2 companion = d8.l_2.g;
                 return ((String) obj).length() >= 1;
             }
             case 19: {
-                p_2.d_2 companion = p_2.h;
                 return ((Long) obj).longValue() >= 0;
             }
             case 21: {
-                w_2.b_2 companion = w_2.b;
                 return ((Double) obj).doubleValue() > 0;
             }
             case 22: {
-                e0_2.b_2 companion = e0_2.f;
                 return ((Long) obj).longValue() >= 0;
             }
             case 23: {
-                g0_2.b_2 companion = g0_2.d;
                 return ((Long) obj).longValue() >= 0;
             }
             default: {
-                r0_2.h_2 companion = r0_2.N;
                 return ((Long) obj).longValue() >= 0;
             }
         }
@@ -274,31 +244,24 @@ public final class a_2 implements Function, g_2.a_2, h_2, l_2, o_2.a_2, f.a_2, s
     public final boolean isValid(List list) {
         switch (this.c) {
             case 18: {
-                d8.m_2.k_2 companion = d8.m_2.i_3;
                 return list.size() >= 1;
             }
             case 20: {
-                r_2.l_2 companion = r_2.i_3;
                 return list.size() >= 1;
             }
             case 24: {
-                j0_2$a companion = d8.j0_2.b;
                 return list.size() >= 1;
             }
             case 25: {
-                r0_2.h_2 companion = r0_2.N;
                 return list.size() >= 1;
             }
             case 27: {
-                j_2 companion = w0_2.N;
                 return list.size() >= 1;
             }
             case 28: {
-                j_2 companion = w0_2.N;
                 return list.size() >= 1;
             }
             default: {
-                j_2 companion = w0_2.N;
                 return list.size() >= 1;
             }
         }
