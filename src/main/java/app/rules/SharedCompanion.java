@@ -1,3 +1,0 @@
-package app.rules;
-
-public final class SharedCompanion {}
