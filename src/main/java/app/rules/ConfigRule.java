@@ -77,8 +77,7 @@ public final class ConfigRule implements ValueValidator, ListValidator {
    */
   @Override
   public final boolean test(Object object) {
-    int i = this.index;
-    switch (i) {
+    switch (this.index) {
       case 26: {
         String it = (String) object;
         // Only the empty string fails. Whitespace-only text has length at least 1 and passes.
@@ -169,8 +168,7 @@ public final class ConfigRule implements ValueValidator, ListValidator {
    */
   @Override
   public final boolean isValid(List list) {
-    int i = this.index;
-    switch (i) {
+    switch (this.index) {
       case 28: {
         return list.size() >= 1;
       }

@@ -59,16 +59,14 @@ public final class FieldValidator implements ValueCheck, ListCheck, b_2 {
                 }
                 return z;
             case 2:
-                String str = (String) obj;
                 // Only the empty string fails. A string of spaces has length at least 1 and
                 // passes.
-                if (str.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
             case 6:
-                String str2 = (String) obj;
-                if (str2.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
@@ -78,14 +76,12 @@ public final class FieldValidator implements ValueCheck, ListCheck, b_2 {
                 }
                 return z;
             case 9:
-                String str3 = (String) obj;
-                if (str3.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
             case 13:
-                String str4 = (String) obj;
-                if (str4.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
@@ -104,22 +100,19 @@ public final class FieldValidator implements ValueCheck, ListCheck, b_2 {
                 }
                 return z;
             case 16:
-                String str5 = (String) obj;
-                if (str5.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
             case 17:
-                String str6 = (String) obj;
-                if (str6.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
             default:
                 // Any type without its own case here expects a non-empty String. That includes
                 // list types such as 3 and types such as 12 that have no case in either method.
-                String str7 = (String) obj;
-                if (str7.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;

@@ -79,8 +79,7 @@ public final class ParamRule implements ValueValidator, ListValidator {
    */
   @Override
   public final boolean test(Object object) {
-    int i = this.index;
-    switch (i) {
+    switch (this.index) {
       case 24: {
         long it = (long) object;
         return it >= 0;
@@ -152,8 +151,7 @@ public final class ParamRule implements ValueValidator, ListValidator {
    */
   @Override
   public final boolean isValid(List list) {
-    int i = this.index;
-    switch (i) {
+    switch (this.index) {
       case 27: {
         return list.size() >= 1;
       }

@@ -63,10 +63,9 @@ public final class ParamValidator2 implements ValueCheck, ListCheck {
                 }
                 return z;
             case 2:
-                String str = (String) obj;
                 // Only the empty string fails, so whitespace passes. Types 6, 9, 13 and 26 repeat
                 // this rule.
-                if (str.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
@@ -81,8 +80,7 @@ public final class ParamValidator2 implements ValueCheck, ListCheck {
                 }
                 return z;
             case 6:
-                String str2 = (String) obj;
-                if (str2.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
@@ -95,8 +93,7 @@ public final class ParamValidator2 implements ValueCheck, ListCheck {
                 }
                 return z;
             case 9:
-                String str3 = (String) obj;
-                if (str3.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
@@ -111,8 +108,7 @@ public final class ParamValidator2 implements ValueCheck, ListCheck {
                 }
                 return z;
             case 13:
-                String str4 = (String) obj;
-                if (str4.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
@@ -138,8 +134,7 @@ public final class ParamValidator2 implements ValueCheck, ListCheck {
                 }
                 return z;
             case 26:
-                String str5 = (String) obj;
-                if (str5.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
@@ -157,12 +152,11 @@ public final class ParamValidator2 implements ValueCheck, ListCheck {
 
     @Override
     public final boolean isValid(List list) {
-        int i = this.type;
         boolean z = true;
         // Type 4 is tested before the switch but applies the same non-empty rule as every branch
         // inside it, so the result never depends on type.
-        if (i != 4) {
-            switch (i) {
+        if (this.type != 4) {
+            switch (this.type) {
                 case 8:
                     if (list.size() < 1) {
                         z = false;

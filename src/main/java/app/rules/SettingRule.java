@@ -73,8 +73,7 @@ public final class SettingRule implements ValueValidator, ListValidator {
    */
   @Override
   public final boolean test(Object object) {
-    int i = this.index;
-    switch (i) {
+    switch (this.index) {
       case 28: {
         long it = (long) object;
         return it >= 0;
@@ -154,8 +153,7 @@ public final class SettingRule implements ValueValidator, ListValidator {
    */
   @Override
   public final boolean isValid(List list) {
-    int i = this.index;
-    switch (i) {
+    switch (this.index) {
       case 26: {
         return list.size() >= 1;
       }

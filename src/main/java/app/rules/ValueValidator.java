@@ -55,16 +55,14 @@ public final class ValueValidator implements ValueCheck, ListCheck {
                 }
                 return z;
             case 1:
-                String str = (String) obj;
                 // Only the empty string fails, so whitespace-only text passes. Types 2, 8, 17, 21,
                 // 25 and 26 repeat this rule.
-                if (str.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
             case 2:
-                String str2 = (String) obj;
-                if (str2.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
@@ -91,8 +89,7 @@ public final class ValueValidator implements ValueCheck, ListCheck {
                 }
                 return z;
             case 8:
-                String str3 = (String) obj;
-                if (str3.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
@@ -112,8 +109,7 @@ public final class ValueValidator implements ValueCheck, ListCheck {
                 }
                 return z;
             case 17:
-                String str4 = (String) obj;
-                if (str4.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
@@ -128,8 +124,7 @@ public final class ValueValidator implements ValueCheck, ListCheck {
                 }
                 return z;
             case 21:
-                String str5 = (String) obj;
-                if (str5.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
@@ -144,22 +139,19 @@ public final class ValueValidator implements ValueCheck, ListCheck {
                 }
                 return z;
             case 25:
-                String str6 = (String) obj;
-                if (str6.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
             case 26:
-                String str7 = (String) obj;
-                if (str7.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;
             default:
                 // This branch covers every type without its own case, such as list type 4 or type
                 // 28, and requires a non-empty String.
-                String str8 = (String) obj;
-                if (str8.length() < 1) {
+                if (((String) obj).length() < 1) {
                     z = false;
                 }
                 return z;

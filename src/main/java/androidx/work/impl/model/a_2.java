@@ -100,7 +100,7 @@ public final class a_2 implements Function, g_2.a_2, h_2, l_2, o_2.a_2, f.a_2, s
                 // Lists each transport context that has at least one event. DISTINCT keeps a
                 // context with many events from appearing once per event. The empty array means no
                 // bind arguments.
-                return (List) o_2.l(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), j0_2.j);
+                return o_2.l(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), j0_2.j);
         }
     }
 
@@ -141,8 +141,7 @@ public final class a_2 implements Function, g_2.a_2, h_2, l_2, o_2.a_2, f.a_2, s
         q_2.b_2 frameElements = new q_2.b_2();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
-            String nextName = jsonReader.nextName();
-            switch (nextName) {
+            switch (jsonReader.nextName()) {
                 // Elements are parsed one by one and appended, so frame order from the JSON is
                 // kept.
                 case "frames": {
@@ -182,11 +181,10 @@ public final class a_2 implements Function, g_2.a_2, h_2, l_2, o_2.a_2, f.a_2, s
     @Override
     public final String e(Object obj) {
         Context context = (Context) obj;
-        int sdkInt = Build.VERSION.SDK_INT;
         return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv"
                 : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch"
                 : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto"
-                : sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")
+                : Build.VERSION.SDK_INT >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")
                 ? "embedded" : "";
     }
 
