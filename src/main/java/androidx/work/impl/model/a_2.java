@@ -184,7 +184,7 @@ public final class a_2 implements Function, g_2.a_2, h_2, l_2, o_2.a_2, f.a_2, s
         return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv"
                 : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch"
                 : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto"
-                : Build.VERSION.SDK_INT >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")
+                : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")
                 ? "embedded" : "";
     }
 
