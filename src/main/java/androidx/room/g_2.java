@@ -28,8 +28,8 @@ public final class g_2 implements Runnable {
      * The selector comes last. The three objects must match the types the chosen case casts them
      * to, or run throws ClassCastException.
      */
-    public g_2(Object obj, Object obj2, Object obj3, int i) {
-        this.c = i;
+    public g_2(Object obj, Object obj2, Object obj3, int selector) {
+        this.c = selector;
         this.d = obj;
         this.e = obj2;
         this.f = obj3;

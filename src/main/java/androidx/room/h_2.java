@@ -41,8 +41,8 @@ public final class h_2 implements Runnable {
      * The selector is the last argument. The three objects must match the types the chosen case
      * casts them to, or run throws ClassCastException.
      */
-    public h_2(Object obj, Object obj2, Object obj3, int i) {
-        this.c = i;
+    public h_2(Object obj, Object obj2, Object obj3, int selector) {
+        this.c = selector;
         this.d = obj;
         this.e = obj2;
         this.f = obj3;

@@ -34,8 +34,8 @@ public final class FieldValidator implements ValueCheck, ListCheck, b_2 {
      * Any int is accepted with no range check. Values with no matching case use the default branch
      * of each method.
      */
-    public FieldValidator(int i) {
-        this.type = i;
+    public FieldValidator(int type) {
+        this.type = type;
     }
 
     @Override

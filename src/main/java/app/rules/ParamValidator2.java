@@ -42,8 +42,8 @@ public final class ParamValidator2 implements ValueCheck, ListCheck {
      * Any int is accepted. An unknown type is checked as a positive Double by isValidValue and as
      * a non-empty list by isValid.
      */
-    public ParamValidator2(int i) {
-        this.type = i;
+    public ParamValidator2(int type) {
+        this.type = type;
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class ValueValidator implements ValueCheck, ListCheck {
     /**
      * There is no range check. Unknown types take the default branch of each method.
      */
-    public ValueValidator(int i) {
-        this.type = i;
+    public ValueValidator(int type) {
+        this.type = type;
     }
 
     @Override

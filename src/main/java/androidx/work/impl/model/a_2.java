@@ -138,7 +138,7 @@ public final class a_2 implements Function, g_2.a_2, h_2, l_2, o_2.a_2, f.a_2, s
      */
     @Override
     public final Object d(JsonReader jsonReader) throws IOException {
-        q_2.b_2 frameElements = new q_2.b_2();
+        q_2.b_2 builder = new q_2.b_2();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             switch (jsonReader.nextName()) {
@@ -151,18 +151,18 @@ public final class a_2 implements Function, g_2.a_2, h_2, l_2, o_2.a_2, f.a_2, s
                         list.add(s2.a_2.a(jsonReader));
                     }
                     jsonReader.endArray();
-                    frameElements.c = new b0_2<>(list);
+                    builder.c = new b0_2<>(list);
                     break;
                 }
                 case "name": {
                     String nextString = jsonReader.nextString();
                     // A null name fails here with "Null name" instead of being stored.
                     Objects.requireNonNull(nextString, "Null name");
-                    frameElements.a = nextString;
+                    builder.a = nextString;
                     break;
                 }
                 case "importance":
-                    frameElements.b = jsonReader.nextInt();
+                    builder.b = jsonReader.nextInt();
                     break;
                 default:
                     jsonReader.skipValue();
@@ -170,7 +170,7 @@ public final class a_2 implements Function, g_2.a_2, h_2, l_2, o_2.a_2, f.a_2, s
             }
         }
         jsonReader.endObject();
-        return frameElements.a();
+        return builder.a();
     }
 
     /**
@@ -265,7 +265,7 @@ public final class a_2 implements Function, g_2.a_2, h_2, l_2, o_2.a_2, f.a_2, s
         }
     }
 
-    public a_2(int i) {
-        this.c = i;
+    public a_2(int selector) {
+        this.c = selector;
     }
 }

@@ -34,8 +34,8 @@ public final class a_2 implements Runnable {
     /**
      * Keeps the first argument in d and the second in e. The List overload below swaps them.
      */
-    public a_2(Object obj, Object obj2, int i) {
-        this.c = i;
+    public a_2(Object obj, Object obj2, int selector) {
+        this.c = selector;
         this.d = obj;
         this.e = obj2;
     }
@@ -99,8 +99,8 @@ public final class a_2 implements Runnable {
      * Java picks this overload whenever the second argument's static type is List. It stores the
      * list in d and the first argument in e.
      */
-    public a_2(Object obj, List list, int i) {
-        this.c = i;
+    public a_2(Object obj, List list, int selector) {
+        this.c = selector;
         this.e = obj;
         this.d = list;
     }
