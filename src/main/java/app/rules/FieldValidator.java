@@ -46,118 +46,118 @@ public final class FieldValidator implements ValueCheck, ListCheck, b_2 {
 
     @Override
     public final boolean isValidValue(Object obj) {
-        boolean z = true;
+        boolean valid = true;
         switch (this.type) {
             case 0:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 1:
                 if (((Long) obj).longValue() <= 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 2:
                 // Only the empty string fails. A string of spaces has length at least 1 and
                 // passes.
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 6:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 7:
                 if (((Long) obj).longValue() <= 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 9:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 13:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 14:
                 long longValue = ((Long) obj).longValue();
                 // The range is 1 to 100 inclusive: 1 and 100 pass, while 0 and 101 fail. Type 15
                 // uses the same range.
                 if (longValue <= 0 || longValue > 100) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 15:
                 long longValue2 = ((Long) obj).longValue();
                 if (longValue2 <= 0 || longValue2 > 100) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 16:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 17:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             default:
                 // Any type without its own case here expects a non-empty String. That includes
                 // list types such as 3 and types such as 12 that have no case in either method.
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
         }
     }
 
     @Override
     public final boolean isValid(List list) {
-        boolean z = true;
+        boolean valid = true;
         switch (this.type) {
             case 3:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 4:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 5:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 8:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 10:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 11:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             default:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
         }
     }
 }

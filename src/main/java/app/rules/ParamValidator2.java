@@ -48,183 +48,183 @@ public final class ParamValidator2 implements ValueCheck, ListCheck {
 
     @Override
     public final boolean isValidValue(Object obj) {
-        boolean z = true;
+        boolean valid = true;
         switch (this.type) {
             case 0:
                 // Only this Long branch is strictly positive: 0 fails and 1 passes. Types 1, 3, 5,
                 // 10, 12, 15, 20 and 21 allow zero.
                 if (((Long) obj).longValue() <= 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 1:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 2:
                 // Only the empty string fails, so whitespace passes. Types 6, 9, 13 and 26 repeat
                 // this rule.
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 3:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 5:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 6:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 7:
                 double doubleValue = ((Double) obj).doubleValue();
                 // The range is inclusive: 0.0 and 1.0 pass, while 1.0001 and NaN fail. -0.0 passes
                 // because 0.0 <= -0.0 holds. Type 22 applies the same range.
                 if (!(0.0d <= doubleValue && doubleValue <= 1.0d)) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 9:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 10:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 12:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 13:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 15:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 20:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 21:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 22:
                 double doubleValue2 = ((Double) obj).doubleValue();
                 if (!(0.0d <= doubleValue2 && doubleValue2 <= 1.0d)) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 26:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             default:
                 // Zero and -0.0 fail. Any positive value passes, e.g. 0.5 and 1e9, and so does
                 // positive infinity.
                 double doubleValue3 = ((Double) obj).doubleValue();
                 // NaN is rejected as well.
                 if (!(doubleValue3 > 0.0d)) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
         }
     }
 
     @Override
     public final boolean isValid(List list) {
-        boolean z = true;
+        boolean valid = true;
         // Type 4 is tested before the switch but applies the same non-empty rule as every branch
         // inside it, so the result never depends on type.
         if (this.type != 4) {
             switch (this.type) {
                 case 8:
                     if (list.size() < 1) {
-                        z = false;
+                        valid = false;
                     }
-                    return z;
+                    return valid;
                 case 11:
                     if (list.size() < 1) {
-                        z = false;
+                        valid = false;
                     }
-                    return z;
+                    return valid;
                 case 14:
                     if (list.size() < 1) {
-                        z = false;
+                        valid = false;
                     }
-                    return z;
+                    return valid;
                 case 16:
                     if (list.size() < 1) {
-                        z = false;
+                        valid = false;
                     }
-                    return z;
+                    return valid;
                 case 17:
                     if (list.size() < 1) {
-                        z = false;
+                        valid = false;
                     }
-                    return z;
+                    return valid;
                 case 18:
                     if (list.size() < 1) {
-                        z = false;
+                        valid = false;
                     }
-                    return z;
+                    return valid;
                 case 19:
                     if (list.size() < 1) {
-                        z = false;
+                        valid = false;
                     }
-                    return z;
+                    return valid;
                 case 23:
                     if (list.size() < 1) {
-                        z = false;
+                        valid = false;
                     }
-                    return z;
+                    return valid;
                 case 24:
                     if (list.size() < 1) {
-                        z = false;
+                        valid = false;
                     }
-                    return z;
+                    return valid;
                 case 25:
                     if (list.size() < 1) {
-                        z = false;
+                        valid = false;
                     }
-                    return z;
+                    return valid;
                 case 27:
                     if (list.size() < 1) {
-                        z = false;
+                        valid = false;
                     }
-                    return z;
+                    return valid;
                 default:
                     // This branch is reached by types without a list case, including value types
                     // such as 0 or 7. An empty list fails here too.
                     if (list.size() < 1) {
-                        z = false;
+                        valid = false;
                     }
-                    return z;
+                    return valid;
             }
         } else {
             if (list.size() < 1) {
-                z = false;
+                valid = false;
             }
-            return z;
+            return valid;
         }
     }
 }

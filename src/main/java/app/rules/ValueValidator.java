@@ -44,174 +44,174 @@ public final class ValueValidator implements ValueCheck, ListCheck {
 
     @Override
     public final boolean isValidValue(Object obj) {
-        boolean z = true;
+        boolean valid = true;
         switch (this.type) {
             case 0:
                 double doubleValue = ((Double) obj).doubleValue();
                 // The range is inclusive: 0.0 and 1.0 pass, and 1.5 fails. NaN fails because every
                 // comparison with NaN is false. -0.0 passes because 0.0 <= -0.0 holds.
                 if (!(0.0d <= doubleValue && doubleValue <= 1.0d)) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 1:
                 // Only the empty string fails, so whitespace-only text passes. Types 2, 8, 17, 21,
                 // 25 and 26 repeat this rule.
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 2:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 3:
                 // The value must be non-negative: zero passes and -1 fails. The same check repeats
                 // for types 5, 6, 7, 9, 12, 16, 19, 20, 22 and 23.
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 5:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 6:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 7:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 8:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 9:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 12:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 16:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 17:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 19:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 20:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 21:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 22:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 23:
                 if (((Long) obj).longValue() < 0) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 25:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 26:
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             default:
                 // This branch covers every type without its own case, such as list type 4 or type
                 // 28, and requires a non-empty String.
                 if (((String) obj).length() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
         }
     }
 
     @Override
     public final boolean isValid(List list) {
-        boolean z = true;
+        boolean valid = true;
         switch (this.type) {
             case 4:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 10:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 11:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 13:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 14:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 15:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 18:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 24:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             case 27:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
             default:
                 if (list.size() < 1) {
-                    z = false;
+                    valid = false;
                 }
-                return z;
+                return valid;
         }
     }
 }
