@@ -18,20 +18,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.inmobi.media.r0_2;
 
-import app.rules.CountRule;
-import app.rules.CountRuleCompanion;
-import app.rules.IntervalRule;
-import app.rules.ItemsRule;
-import app.rules.KeyRule;
-import app.rules.LabelRule;
-import app.rules.ListRule;
-import app.rules.ListRuleCompanion;
-import app.rules.NameRule;
-import app.rules.OffsetRule;
-import app.rules.RatioRule;
-import app.rules.SizeRule;
-import app.rules.TimingRule;
-
 import components.VersionComponent;
 
 import crashreport.ReportJsonTransform;
@@ -127,7 +113,6 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, h
     public final boolean test(Object value) {
         boolean result = false;
 
-        // Each rule's static companion is read before checking, which initializes that rule class.
         switch (this.c) {
             case 17: {
                 String text = (String) value;
@@ -137,64 +122,54 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, h
             }
             case 18: {
                 long number = (Long) value;
-                TimingRule.Companion companion = TimingRule.Companion;
                 result = number >= 0L;
                 break;
             }
             case 19: {
                 long number = (Long) value;
-                TimingRule.Companion companion = TimingRule.Companion;
                 result = number >= 0L;
                 break;
             }
             case 20: {
                 long number = (Long) value;
-                IntervalRule.Companion companion = IntervalRule.Companion;
                 result = number >= 0L;
                 break;
             }
             case 21: {
                 String text = (String) value;
-                NameRule.Companion companion = NameRule.Companion;
                 Intrinsics.checkNotNullExpressionValue(text, "it");
                 result = text.length() >= 1;
                 break;
             }
             case 22: {
                 String text = (String) value;
-                LabelRule.Companion companion = LabelRule.Companion;
                 Intrinsics.checkNotNullExpressionValue(text, "it");
                 result = text.length() >= 1;
                 break;
             }
             case 23: {
                 String text = (String) value;
-                KeyRule.Companion companion = KeyRule.Companion;
                 Intrinsics.checkNotNullExpressionValue(text, "it");
                 result = text.length() >= 1;
                 break;
             }
             case 24: {
                 long number = (Long) value;
-                OffsetRule.Companion companion = OffsetRule.Companion;
                 result = number >= 0L;
                 break;
             }
             case 26: {
                 double number = (Double) value;
-                RatioRule.Companion companion = RatioRule.Companion;
                 result = number > 0.0D;
                 break;
             }
             case 27: {
                 long number = (Long) value;
-                CountRuleCompanion companion = CountRule.Companion;
                 result = number >= 0L;
                 break;
             }
             default: {
                 long number = (Long) value;
-                SizeRule.Companion companion = SizeRule.Companion;
                 result = number >= 0L;
             }
         }
@@ -233,13 +208,11 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, h
 
         switch (this.c) {
             case 25: {
-                ItemsRule.Companion companion = ItemsRule.Companion;
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 result = list.size() >= 1;
                 break;
             }
             default: {
-                ListRuleCompanion companion = ListRule.Companion;
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 result = list.size() >= 1;
             }

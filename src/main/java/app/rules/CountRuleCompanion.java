@@ -1,4 +1,0 @@
-package app.rules;
-
-public final class CountRuleCompanion {
-}

@@ -1,5 +1,0 @@
-package app.rules;
-
-public final class ListRule {
-    public static final ListRuleCompanion Companion = new ListRuleCompanion();
-}
