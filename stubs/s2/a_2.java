@@ -1,4 +1,4 @@
-// Stand-in for the crash-report JSON transform: its encoder and frame reader.
+// Stand-in for the crash-report JSON transform: its frame reader.
 package s2;
 
 import android.util.JsonReader;
@@ -8,8 +8,6 @@ import java.io.IOException;
 import r2.q_2;
 
 public final class a_2 {
-    public static final c3.d_2 a = new c3.d_2();
-
     public interface a_3 {
         Object d(JsonReader reader) throws IOException;
     }

@@ -1,13 +1,9 @@
-// Stand-in for the log-transport library's SQLite event store: its encoding, cursor reader and row function.
+// Stand-in for the log-transport library's SQLite event store: its cursor reader and row function.
 package x0;
 
 import android.database.Cursor;
 
-import n0.b_2;
-
 public final class o_2 {
-    public static final b_2 h = new b_2("proto");
-
     public interface a_2 {
         Object apply(Object input);
     }
