@@ -1,4 +1,4 @@
-// Stand-in for the messaging library's broadcast processor: its lock and the hand-over of an intent to the service.
+// Stand-in for the messaging library's broadcast processor: the hand-over of an intent to the service.
 package messaging;
 
 import android.content.ComponentName;
@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class BroadcastProcessor {
-    public static final Object lock = new Object();
 
     // Starts the service with the intent; the task holds the started service's name.
     public static Task<ComponentName> sendToService(Context context, Intent intent) {

@@ -6,13 +6,10 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.time.Clock;
 
 public final class EventStore extends SQLiteOpenHelper {
-    public static final Encoding ENCODING = Encoding.of("proto");
-
     public final Clock clock;
 
     public EventStore(Context context, Clock clock) {

@@ -29,8 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.BackgroundWatcher;
 
-import messaging.BroadcastProcessor;
-
 import validation.ListValidator;
 import validation.ValueValidator;
 
@@ -237,7 +235,6 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.b_2, g_2.a_2, h
 
     @Override
     public final Object then(Task task) {
-        Object lock = BroadcastProcessor.lock;
         return -1;
     }
 }

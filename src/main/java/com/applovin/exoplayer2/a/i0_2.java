@@ -59,7 +59,6 @@ public final class i0_2 implements com.applovin.exoplayer2.l.p_2.b_2, com.applov
             case 5:
                 Context context = (Context)this.d;
                 Intent intent = (Intent)this.e;
-                Object lock = BroadcastProcessor.lock;
                 if (PlatformVersion.isAtLeastO() && (Integer)task.getResult() == 402)
                 {
                     return BroadcastProcessor.sendToService(context, intent).continueWith(Runnable::run, j0_2.n);

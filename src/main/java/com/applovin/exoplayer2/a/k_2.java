@@ -6,7 +6,6 @@ import android.util.Log;
 import backend.TransportBackend;
 
 import com.applovin.exoplayer2.c.i_2;
-import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.cct.internal.LogResponse;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.firebase.encoders.EncodingException;
@@ -120,7 +119,6 @@ public final class k_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, Sy
                 default: {
                     EventStore store = (EventStore) this.d;
                     SQLiteDatabase database = (SQLiteDatabase) input;
-                    Encoding encoding = EventStore.ENCODING;
                     Objects.requireNonNull(store);
                     database.compileStatement("DELETE FROM log_event_dropped").execute();
                     database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.getTime()).execute();
