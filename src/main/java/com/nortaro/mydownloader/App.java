@@ -203,8 +203,8 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
         public boolean isAdAvailable() {
             // un ad cargado vale 4 horas
-            boolean expired = System.currentTimeMillis() - loadTimeMillis < 14400000L;
-            return loadedAd != null && expired;
+            boolean fresh = System.currentTimeMillis() - loadTimeMillis < 14400000L;
+            return loadedAd != null && fresh;
         }
 
         public void loadAd(Context context) {
