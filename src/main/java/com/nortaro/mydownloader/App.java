@@ -250,10 +250,9 @@ public class App extends Application implements Application.ActivityLifecycleCal
         Log.e("App", "Set Ad Block");
         // blockTime marks when an app open ad was last shown, and splashNow measures its cooldowns
         // from it.
-        long miTime = System.currentTimeMillis();
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putLong("blockTime", miTime);
+        editor.putLong("blockTime", System.currentTimeMillis());
         editor.apply();
     }
 
@@ -287,12 +286,10 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
     public static PAGConfig buildNewConfig(Context context) {
         // Pangle debug logging is always on.
-        boolean debugMode = true;
-
         return new PAGConfig.Builder()
                 .appId("YOUR_PANGLE_APP_ID")
                 .appIcon(R.drawable.logo)
-                .debugLog(debugMode)
+                .debugLog(true)
                 .build();
     }
 
