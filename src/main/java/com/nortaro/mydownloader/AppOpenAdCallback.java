@@ -13,11 +13,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final App.AppOpenAdManager manager;
-    public final App.AdUnavailableCallback ad;
+    public final App.AdUnavailableCallback callback;
 
-    public AppOpenAdCallback(App.AppOpenAdManager manager, App.AdUnavailableCallback ad, Activity activity) {
+    public AppOpenAdCallback(App.AppOpenAdManager manager, App.AdUnavailableCallback callback, Activity activity) {
         this.manager = manager;
-        this.ad = ad;
+        this.callback = callback;
         this.activity = activity;
     }
 
@@ -27,7 +27,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         manager.loadedAd = null;
         manager.isShowing = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
-        ad.onNotReady();
+        callback.onNotReady();
         manager.loadAd(activity);
     }
 
@@ -36,7 +36,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         manager.loadedAd = null;
         manager.isShowing = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
-        ad.onNotReady();
+        callback.onNotReady();
         manager.loadAd(activity);
     }
 
