@@ -18,11 +18,11 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     }
 
     @Override
-    public final void onScanCompleted(String s, Uri uri)
+    public final void onScanCompleted(String path, Uri uri)
     {
         // Each finished scan bumps the count; a failed one has no URI to append.
         owner.scannedCount++;
-        Log.e("myDown","path: "+s+" uri: "+uri);
+        Log.e("myDown","path: "+path+" uri: "+uri);
         if (uri != null) owner.uris.add(uri);
     }
 }
