@@ -153,22 +153,22 @@ public class MonitoringService extends Service
                         int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
 
                         downloadId = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_ID));
-                        long sizeIndex = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                        long downloadedIndex = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                        long totalBytes = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                        long downloadedBytes = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                         String uriString = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                         // Fraction of bytes done, e.g. 250 of 1000 bytes gives 0.25.
-                        float progress = (float) downloadedIndex / sizeIndex;
+                        float progress = (float) downloadedBytes / totalBytes;
                         c.close();
                         if (downloadsList.get(k).type != 1){
                             // Only a positive fraction is written; updateDownload ignores progress
                             // <= 0 anyway.
                             if(progress>0) database.updateDownload(downloadId, progress, -1, null);
                             if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                                Uri filee = Uri.parse(uriString);
-                                File fixedFile = new File(filee.getPath());
+                                Uri localUri = Uri.parse(uriString);
+                                File localFile = new File(localUri.getPath());
                                 // The media scan broadcast names the local file itself, as the
                                 // scanner reads only file addresses.
-                                Uri filePathUri = Uri.fromFile(fixedFile);
+                                Uri filePathUri = Uri.fromFile(localFile);
                                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, filePathUri);
                                 instance.sendBroadcast(mediaScanIntent);
                                 // State -1 leaves the state column as it is; only progress, the
@@ -206,9 +206,9 @@ public class MonitoringService extends Service
                                     int adStatus = ad.getInt(ad.getColumnIndex(DownloadManager.COLUMN_STATUS));
 
                                     long adId = ad.getLong(ad.getColumnIndex(DownloadManager.COLUMN_ID));
-                                    long adtSizeIndex = ad.getLong(ad.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                                    long adtDownloadedIndex = ad.getLong(ad.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                                    float adProgress = (float) adtDownloadedIndex / adtSizeIndex;
+                                    long adTotalBytes = ad.getLong(ad.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                                    long adDownloadedBytes = ad.getLong(ad.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                                    float adProgress = (float) adDownloadedBytes / adTotalBytes;
                                     String adUriString = ad.getString(ad.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
 
                                     // A child counts as complete when its byte fraction reaches 1
@@ -225,9 +225,9 @@ public class MonitoringService extends Service
                                         contentValues.put("progress", 1.0f);
                                         writableDatabase.update("adicionales", contentValues, "downloadid = " + adId, null);
 
-                                        Uri filee = Uri.parse(adUriString);
-                                        File fixedFile = new File(filee.getPath());
-                                        Uri filePathUri = Uri.fromFile(fixedFile);
+                                        Uri localUri = Uri.parse(adUriString);
+                                        File localFile = new File(localUri.getPath());
+                                        Uri filePathUri = Uri.fromFile(localFile);
                                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, filePathUri);
                                         instance.sendBroadcast(mediaScanIntent);
                                         RequestBuilder<Bitmap> requestBuilder = Glide.with(getApplicationContext()).asBitmap().load(filePathUri);
@@ -250,9 +250,9 @@ public class MonitoringService extends Service
                                 if (cantCompletas==cantPartes){
                                     Log.e("MonitoringService", "cantCompletas==cantPartes");
                                     database.updateDownload(downloadId, 1, -1, uriString);
-                                    Uri filee = Uri.parse(uriString);
-                                    File fixedFile = new File(filee.getPath());
-                                    Uri filePathUri = Uri.fromFile(fixedFile);
+                                    Uri localUri = Uri.parse(uriString);
+                                    File localFile = new File(localUri.getPath());
+                                    Uri filePathUri = Uri.fromFile(localFile);
                                     Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, filePathUri);
                                     instance.sendBroadcast(mediaScanIntent);
                                 } else if (!fallida) {
@@ -288,7 +288,7 @@ public class MonitoringService extends Service
             Intent intent = new Intent(getApplicationContext(), FullscreenActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
-            Notification builder=new NotificationCompat.Builder(getApplicationContext(), "PinDownloader")
+            Notification notification=new NotificationCompat.Builder(getApplicationContext(), "PinDownloader")
                     .setSmallIcon(R.drawable.ic_download_64)
                     .setContentTitle(getString(R.string.app_name))
                     .setContentText(getString(R.string.download_complete))
@@ -298,7 +298,7 @@ public class MonitoringService extends Service
                     .build();
             // Id 2 differs from the foreground id 1, so stopForeground(true) below removes only
             // the running notice and this one stays.
-            notificationManager.notify(2, builder);
+            notificationManager.notify(2, notification);
 
             Log.e("Monitoring service", "Chequear descargas onPostExecute FIN");
             // The service leaves the foreground here but keeps running; it stops only on message
