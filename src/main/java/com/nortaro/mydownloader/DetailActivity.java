@@ -1,7 +1,6 @@
 package com.nortaro.mydownloader;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +9,6 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 public class DetailActivity extends AppCompatActivity {
     public AppCompatActivity miContext;
@@ -30,13 +28,9 @@ public class DetailActivity extends AppCompatActivity {
         // shared element to match.
         imgView.setTransitionName(path);
 
-        RequestBuilder<Bitmap> requestBuilder;
-
-
         // path must be non-null, since Uri.parse throws on null. Glide is tied to the application
         // context, so the load is not bound to this activity's lifecycle.
-        requestBuilder = Glide.with(this.getApplicationContext()).asBitmap().load(Uri.parse(path));
-        requestBuilder.into(imgView);
+        Glide.with(this.getApplicationContext()).asBitmap().load(Uri.parse(path)).into(imgView);
 
         imgView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -25,7 +24,6 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -230,8 +228,7 @@ public class MonitoringService extends Service
                                         Uri filePathUri = Uri.fromFile(localFile);
                                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, filePathUri);
                                         instance.sendBroadcast(mediaScanIntent);
-                                        RequestBuilder<Bitmap> requestBuilder = Glide.with(getApplicationContext()).asBitmap().load(filePathUri);
-                                        requestBuilder.into(new ThumbnailUpdateCallback(this, adId));
+                                        Glide.with(getApplicationContext()).asBitmap().load(filePathUri).into(new ThumbnailUpdateCallback(this, adId));
                                     } else if (adStatus == DownloadManager.STATUS_FAILED) {
                                         fallida = true;
                                     }
