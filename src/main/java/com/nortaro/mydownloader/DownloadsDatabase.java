@@ -175,11 +175,11 @@ public final class DownloadsDatabase extends SQLiteOpenHelper {
         if (progress > 0) {
             Cursor cursor = db.rawQuery("select progress from downloads where downloadid = " + downloadId, null);
             if (cursor.moveToFirst()) {
-                float progresspresio = cursor.getFloat(cursor.getColumnIndex("progress"));
-                Log.e("updateDownload","Changed? "+ (progress!=progresspresio)+" Progress: " + progress + " ProgressPrevio: "+ progresspresio);
-                if (progress!=progresspresio) {
+                float progressPrevio = cursor.getFloat(cursor.getColumnIndex("progress"));
+                Log.e("updateDownload","Changed? "+ (progress!=progressPrevio)+" Progress: " + progress + " ProgressPrevio: "+ progressPrevio);
+                if (progress!=progressPrevio) {
                     values.put("changed", 1);
-                    values.put("progressprevio", progresspresio);
+                    values.put("progressprevio", progressPrevio);
                 }
             }
             cursor.close();
