@@ -141,23 +141,18 @@ public final class DownloadsDatabase extends SQLiteOpenHelper {
      * Returns null when the row is missing or has no thumbnail blob.
      */
     public Bitmap getThumbnail(long downloadId) {
-        int thumbIdx;
-        Bitmap retval;
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.rawQuery("select thumbnail from downloads where downloadid = " + downloadId + " ", null);
         if (cursor.moveToFirst()) {
-            thumbIdx = cursor.getColumnIndex("thumbnail");
-
-            byte[] blob = cursor.getBlob(thumbIdx);
+            byte[] blob = cursor.getBlob(cursor.getColumnIndex("thumbnail"));
             cursor.close();
             if (blob == null)
                 return null;
-            retval = BitmapFactory.decodeByteArray(blob, 0, blob.length);
+            return BitmapFactory.decodeByteArray(blob, 0, blob.length);
         } else {
             cursor.close();
             return null;
         }
-        return retval;
     }
 
     /**
