@@ -62,11 +62,11 @@ public class AdapterPosteoMultiple extends RecyclerView.Adapter<AdapterPosteoMul
     }
 
     public int countSelected(){
-        int cantitad = 0;
+        int cantidad = 0;
         for (int i = 0; i < selectedState.length; i++) {
-            if (selectedState[i]) cantitad++;
+            if (selectedState[i]) cantidad++;
         }
-        return cantitad;
+        return cantidad;
     }
 
     /**
