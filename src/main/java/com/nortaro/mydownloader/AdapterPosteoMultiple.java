@@ -172,7 +172,7 @@ public class AdapterPosteoMultiple extends RecyclerView.Adapter<AdapterPosteoMul
 
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder.myImageView.getLayoutParams();
         // Three thumbnails per row width, height 1.2 times width, e.g. mAncho 1080 gives 360x432.
-        params.width =  (int) ((float) mAncho/3f);
+        params.width =  (int) (mAncho/3f);
         params.height = (int) (params.width*1.2f);
         holder.myImageView.setLayoutParams(params);
 
