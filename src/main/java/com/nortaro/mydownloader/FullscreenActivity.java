@@ -241,7 +241,7 @@ public class FullscreenActivity extends AppCompatActivity implements AdapterPost
 
         ContentValues values = new ContentValues();
         values.put("downloadid", id);
-        values.put("state", 1);
+        values.put("state", DownloadManager.STATUS_PENDING);
         values.put("progress", 0f);
         values.put("date", String.valueOf(System.currentTimeMillis()));
         values.put("tipo", tipo);

@@ -140,7 +140,7 @@ public class MonitoringService extends Service
                 hasPending=false;
                 DownloadManager.Query query = new DownloadManager.Query();
                 // Rows are re-read every round, so rows that leave state 1 stop being polled.
-                ArrayList<DownloadsDatabase.DownloadRecord> downloadsList=database.getRecordsByState(1);
+                ArrayList<DownloadsDatabase.DownloadRecord> downloadsList=database.getRecordsByState(DownloadManager.STATUS_PENDING);
                 for (int k = 0; k < downloadsList.size(); k++) {
                     downloadId=downloadsList.get(k).downloadId;
                     // The same Query is reused, with a new id filter for each row.
@@ -218,7 +218,7 @@ public class MonitoringService extends Service
                                         // Finished children are written straight to adicionales
                                         // with state 8 and progress 1.0, because updateDownload
                                         // only touches downloads.
-                                        contentValues.put("state", 8);
+                                        contentValues.put("state", DownloadManager.STATUS_SUCCESSFUL);
                                         if (adUriString!=null) contentValues.put("filepath",adUriString);
                                         contentValues.put("progress", 1.0f);
                                         writableDatabase.update("adicionales", contentValues, "downloadid = " + adId, null);
@@ -262,7 +262,7 @@ public class MonitoringService extends Service
                         // The manager has no row for this id. Progress 0 is not written by
                         // updateDownload, so only the state changes.
                         c.close();
-                        database.updateDownload(refs[0],0,16,null);
+                        database.updateDownload(refs[0],0,DownloadManager.STATUS_FAILED,null);
                     }
                 }
 
