@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -26,8 +27,11 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +75,14 @@ public class MonitoringServiceTest {
                 new ComponentName(app, MonitoringService.class), service.onBind(null));
         controller = Robolectric.buildActivity(FullscreenActivity.class).setup();
         activity = controller.get();
+    }
+
+    // passes still queued behind the one a test waited for end here, not in the next test
+    @After
+    public void drainPasses() throws InterruptedException {
+        CountDownLatch drained = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(drained::countDown);
+        assertTrue(drained.await(30, TimeUnit.SECONDS));
     }
 
     ShadowDownloadManager.ShadowRequest request(long id) {
