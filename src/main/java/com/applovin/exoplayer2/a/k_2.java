@@ -53,7 +53,7 @@ public final class k_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, Sy
     public final void handle(Provider provider) {
         NativeComponentProxy proxy = (NativeComponentProxy) this.d;
         Objects.requireNonNull(proxy);
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", (Throwable) null);
         }
 
@@ -90,18 +90,18 @@ public final class k_2 implements com.applovin.exoplayer2.l.p_2.a_2, i_2.a_2, Sy
                         backend.encoder.encode(request.body, new BufferedWriter(new OutputStreamWriter(stream)));
                     } catch (ConnectException | UnknownHostException e) {
                         Logging.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new TransportBackend.HttpResponse(500, null, 0L);
+                        return new TransportBackend.HttpResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
                     } catch (EncodingException | IOException e) {
                         Logging.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-                        return new TransportBackend.HttpResponse(400, null, 0L);
+                        return new TransportBackend.HttpResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
                     }
 
                     int responseCode = connection.getResponseCode();
                     Logging.trace("Status Code: %d", responseCode);
                     Logging.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
                     Logging.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
-                    if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
-                        if (responseCode != 200) {
+                    if (responseCode != HttpURLConnection.HTTP_MOVED_TEMP && responseCode != HttpURLConnection.HTTP_MOVED_PERM && responseCode != 307) {
+                        if (responseCode != HttpURLConnection.HTTP_OK) {
                             return new TransportBackend.HttpResponse(responseCode, null, 0L);
                         }
 
